@@ -1,0 +1,22 @@
+package unnamed;
+
+import main.ErrorLog;
+import main.GameConfig;
+import main.RuntimeHelper;
+
+public final class ItemSlot {
+	public int index;
+	public Actor2 owner;
+
+	public Board items;
+	public Button source;
+
+	public boolean locked;
+	/**
+	 * An index outside the board's item array throws rather than yielding a default.
+	 */
+	public final int currentItem()
+	{
+		return RuntimeHelper.itemCode(ErrorLog.itemsOf(ErrorLog.boardOf((this)))[GameConfig.indexOf((this))]);
+	}
+}
