@@ -25,7 +25,7 @@ import unnamed.MessageScreen;
 import unnamed.PacketWriter;
 import unnamed.Point;
 import unnamed.ScaledGraphics;
-import unnamed.ScreenHandler;
+import unnamed.GameHandler;
 import unnamed.ScrollMenu;
 import unnamed.ScrollState;
 import unnamed.Sprite;
@@ -33,7 +33,7 @@ import unnamed.UiPainter;
 import unnamed.UiPanel;
 import unnamed.Widget;
 
-public final class GameScreen extends ScreenHandler implements CommandListener2
+public final class GameScreen extends GameHandler implements CommandListener2
 {
     public static int offsetY;
     public static int centerX;
@@ -140,7 +140,7 @@ public final class GameScreen extends ScreenHandler implements CommandListener2
         // The canvas is switched to full-screen mode before the offsets and centre below are read
         // from it.
         setFullScreenFlag(gameCanvas, true);
-        gameCanvas.handler = this;
+        gameCanvas.game = this;
         GameScreen.offsetX = Metrics.offsetXOf(gameCanvas);
         GameScreen.offsetY = Layout.offsetYOf(gameCanvas);
         GameScreen.centerX = ArrayUtil.screenWidth() / 2;

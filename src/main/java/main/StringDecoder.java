@@ -31,7 +31,7 @@ import unnamed.ObjectList;
 import unnamed.SpanLayout;
 import unnamed.NamedEntry;
 import unnamed.TextBuffer;
-import unnamed.MenuState;
+import unnamed.ItemRegistry;
 import unnamed.TokenDecoder;
 import unnamed.IntPair;
 import unnamed.Widget;
@@ -77,7 +77,7 @@ import unnamed.ChoiceScreen;
 import unnamed.Messenger;
 import unnamed.ScreenLayer;
 import unnamed.IconSet;
-import unnamed.Registry;
+import unnamed.ItemRegistry;
 import unnamed.Actor2;
 import unnamed.MessageBox;
 import unnamed.MenuScreen3;
@@ -737,7 +737,7 @@ public class StringDecoder {
     public static boolean getBoardBQ() {
         boolean z = false;
         if (ListUtil.gateValue() > 0) {
-            z = MenuState.open;
+            z = ItemRegistry.open;
         }
         return z;
     }
@@ -896,7 +896,7 @@ public class StringDecoder {
     public static ItemList getBoardFG(Object obj) {
         ItemList itemList = null;
         if (gateHash() > 0) {
-            itemList = ((MenuState) obj).entries;
+            itemList = ((ItemRegistry) obj).entries;
         }
         return itemList;
     }
@@ -1307,11 +1307,11 @@ public class StringDecoder {
         return sessionWatcher;
     }
 
-    public static Registry getRegistry() {
-        Registry registry = null;
+    public static ItemRegistry getRegistry() {
+        ItemRegistry registry = null;
         if (Platform.gateValue() <= 0) {
             // Returns null when Platform.gateValue() is positive.
-            registry = Registry.getInstance();
+            registry = ItemRegistry.getInstance();
         }
         return registry;
     }
@@ -2048,7 +2048,7 @@ public class StringDecoder {
         if (ListUtil.gateValue() >= 0) {
             // The text is cast to String before the call, so a non-String key throws
             // ClassCastException when the gate is open.
-            textBuffer = ((MenuState) obj).find((String) obj2);
+            textBuffer = ((ItemRegistry) obj).find((String) obj2);
         }
         return textBuffer;
     }
@@ -2503,7 +2503,7 @@ public class StringDecoder {
         TextBuffer textBuffer = null;
         if (Shapes.gateValue() >= 0) {
             // Returns the MenuState's current entry; findMenuText searches by name instead.
-            textBuffer = ((MenuState) obj).current();
+            textBuffer = ((ItemRegistry) obj).current();
         }
         return textBuffer;
     }
@@ -3001,7 +3001,7 @@ public class StringDecoder {
     public static int getMenuSelection(Object obj) {
         int i = 0;
         if (Shapes.gateValue() >= 0) {
-            i = ((MenuState) obj).selection;
+            i = ((ItemRegistry) obj).selection;
         }
         return i;
     }

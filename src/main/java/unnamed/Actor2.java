@@ -9,7 +9,7 @@ public final class Actor2 extends BaseSprite {
      * Static initializers run in textual order, so this Chunk exists before the static block
      * builds the tables. The field is public and not final, so any class can replace it.
      */
-    public static Chunk INSTANCE = new Chunk();
+    public static ItemList INSTANCE = new ItemList();
     private static Cursor2 cache;
     /**
      * Static, so one value is shared by all instances rather than kept per object.
@@ -37,7 +37,7 @@ public final class Actor2 extends BaseSprite {
     private int count;
     private int counter;
     private int delay;
-    private Chunk animation;
+    private ItemList animation;
     private Board target;
     private Route sprite;
     private int mode;

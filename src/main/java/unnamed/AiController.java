@@ -50,7 +50,7 @@ public final class AiController extends AgentBase {
                 // last action is more than 5000 ms old.
                 if( target == null || StringDecoder.kindOf( target ) == 0 || !StringDecoder.isVisible( target ) || StringDecoder.nowTime() - stampOf( this ) > 5000L ) {
                     Actor2 found = null;
-                    Chunk actors = ErrorLog.actorList();
+                    ItemList actors = ErrorLog.actorList();
                     for( int i1 = 0; i1 < ListUtil.sizeOf( actors ); ++i1 ) {
                         Actor2 candidate = (Actor2) RuntimeHelper.itemAt( actors, i1 );
                         // Dead or null entries are skipped. The first live actor of a kind other
@@ -69,7 +69,7 @@ public final class AiController extends AgentBase {
                     // up and the next one is tried.
                     if( target == null && StringDecoder.nowTime() - stampOf( this ) > 1000L && !isReadyFlag( this ) ) {
                         boolean allClear = true;
-                        Chunk others = ErrorLog.actorList();
+                        ItemList others = ErrorLog.actorList();
                         for( int i2 = 0; i2 < ListUtil.sizeOf( others ); ++i2 ) {
                             Actor2 candidate = (Actor2) RuntimeHelper.itemAt( others, i2 );
                             if( candidate == null || ListUtil.lifeOf( candidate ) <= 0 ) continue;

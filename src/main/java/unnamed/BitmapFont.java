@@ -492,7 +492,7 @@ public final class BitmapFont {
     * The array has the same length and order as the chunk built by ArrayUtil.wrapText.
     */
    public final String[] wrapLines(String string, int n) {
-      Chunk object = ArrayUtil.wrapText(this, string, n);
+      ItemList object = ArrayUtil.wrapText(this, string, n);
       String[] stringArray = new String[ListUtil.size(object)];
       int n2 = 0;
       while (n2 < ListUtil.size(object)) {
@@ -506,8 +506,8 @@ public final class BitmapFont {
     * Splits the text at '\n' and wherever the next character would push the line past n pixels.
     * Empty input gives an empty chunk, and text ending in '\n' adds no trailing empty line.
     */
-   public final Chunk wrapText(String string, int n) {
-      Chunk chunk = new Chunk();
+   public final ItemList wrapText(String string, int n) {
+      ItemList chunk = new ItemList();
       String string2 = GameConfig.emptyString();
       int n2 = 0;
       while (n2 < ListUtil.stringLength(string)) {

@@ -32,7 +32,7 @@ public final class CacheDescriptor {
     public int extra;
     public int tag;
     public boolean hidden;
-    public Button icon;
+    public Widget icon;
     public int width;
     public Image image;
     public boolean ready = false;

@@ -98,7 +98,7 @@ final class ConnectionWorker implements Runnable {
         if (TextCodec.check() < 0) Session.setPingThread((Session) session, (Thread) thread);
     }
 
-    public static FrameReader getReader(Object session) {
+    public static ReceiveTask getReader(Object session) {
         return ListUtil.probe() >= 0 ? Session.getReader((Session) session) : null;
     }
 

@@ -146,7 +146,7 @@ public class Cursor {
         }
     }
 
-    public static void draw(Canvas3 g) {
+    public static void draw(ScaledGraphics g) {
         String text = getMessage();
         // Override text, when present, replaces the stored message.
         if (StringDecoder.getOverrideText() != null) text = StringDecoder.getOverrideText();

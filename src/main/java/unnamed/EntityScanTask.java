@@ -231,7 +231,7 @@ public final class EntityScanTask extends AgentBase {
                     || StringDecoder.getNow() - lastTimeOf(this) > 60000L) {
                 ArrayUtil.getX(r_);
                 StringDecoder.getY(r_);
-                EntityList entities = ErrorLog.getEntities();
+                ItemList entities = ErrorLog.getEntities();
                 // an entity whose state is not 1 ends the search; running off the list leaves none
                 for (int i1 = 0; ; i1++) {
                     if (i1 >= Drawing.sizeOf(entities)) {

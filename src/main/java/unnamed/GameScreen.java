@@ -197,7 +197,7 @@ public final class GameScreen extends GameScreen2 implements CommandListener2 {
     public final void onAction(int command, Object argument) {
         switch (command) {
             case 1000:
-                main.Game.activeDialog = null;
+                main.GameScreen.activeDialog = null;
                 int choice;
                 // Only row 0 gives choice 0; row 1 and the unselected -1 both give 1.
                 if (getSelectedIndex(this) == 0) {

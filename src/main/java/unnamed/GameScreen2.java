@@ -15,9 +15,9 @@ import main.TextCodec;
  */
 public class GameScreen2 {
 
-    public Icon leftCommand;
-    public Icon rightCommand;
-    public Icon centerCommand;
+    public Widget leftCommand;
+    public Widget rightCommand;
+    public Widget centerCommand;
     /**
      * Title bar is the font height plus 8 px of padding.
      */
@@ -33,7 +33,7 @@ public class GameScreen2 {
     }
 
     // Checks whether the given command's soft key area is being pressed
-    public static boolean handleCommandPress(Icon cmd) {
+    public static boolean handleCommandPress(Widget cmd) {
         if (cmd == null) return false;
         // A command with nonzero width and height has its own hit area; the bottom-bar zones below
         // apply only to sizeless commands.
@@ -147,13 +147,13 @@ public class GameScreen2 {
         return TextCodec.probe() <= 0 ? TextCodec.decodeLabel((short[]) encoded, offset, length, key) : null;
     }
 
-    public void paintScreen(Canvas3 canvas) {
+    public void paintScreen(ScaledGraphics canvas) {
         // Cancels any existing translation so the fill starts at the screen origin.
         RuntimeHelper.translate(canvas, -ErrorLog.getTranslateX(canvas), -StringDecoder.getTranslateY(canvas));
         ArrayUtil.fillRect(canvas, 0, 0, ArrayUtil.screenWidth(), ListUtil.getHeight() + 1);
         StringDecoder.clearClip(canvas);
         if (RuntimeHelper.getCurrent() instanceof Board2 && ErrorLog.getActiveText() != null) {
-            Font f = MapData.defaultFont();
+            BitmapFont f = MapData.defaultFont();
             String header = decodeLarge(getEncodedText(), 0x1ABA23 ^ hashOf(ListUtil.getTitleKey()), 0x1AB28B ^ hashOf(MapData.getLabelKey()), 0x1AC970 ^ hashOf(ErrorLog.getFontKey()));
             // new StringBuilder(null) throws NullPointerException, so decodeLarge must return text
             // here.

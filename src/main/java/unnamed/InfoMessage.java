@@ -11,7 +11,7 @@ import main.Theme2;
 /**
  * Board handler that sends its text once, when the board reaches state 3.
  */
-public final class InfoMessage extends BoardHandler {
+public final class InfoMessage extends PacketHandler {
 	// Encoded text, decoded at runtime through partA and partB.
 	private static final short[] ENCODED_DATA = {3100, 3098, 3102, 3099, 3072, 3074, 3103, 3145, 3143, 3141, 624, 580, 581,
 			606, 529, 639, 601, 600, 7414, 604, 529, 615, 7380, 529, 515, 513, 610};

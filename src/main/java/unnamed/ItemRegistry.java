@@ -29,13 +29,13 @@ public final class ItemRegistry {
     * Builds the four default entries with types 0, 1, 3 and 4, then fills in their texts.
     */
    public ItemRegistry() {
-      ListUtil.add(GameConfig.getItems(this), new ListItem(GameConfig.typeZeroTexts()[0], 0));
-      ListUtil.add(GameConfig.getItems(this), new ListItem(RuntimeHelper.typeOneTexts()[0], 1));
-      ListUtil.add(GameConfig.getItems(this), new ListItem(GameConfig.typeThreeTexts()[0], 3));
-      ListUtil.add(GameConfig.getItems(this), new ListItem(RuntimeHelper.typeFourTexts()[0], 4));
+      ListUtil.add(GameConfig.getItems(this), new TextBuffer(GameConfig.typeZeroTexts()[0], 0));
+      ListUtil.add(GameConfig.getItems(this), new TextBuffer(RuntimeHelper.typeOneTexts()[0], 1));
+      ListUtil.add(GameConfig.getItems(this), new TextBuffer(GameConfig.typeThreeTexts()[0], 3));
+      ListUtil.add(GameConfig.getItems(this), new TextBuffer(RuntimeHelper.typeFourTexts()[0], 4));
       // The entries must already be in the list here, because each lookup finds them by the first
       // text they were added under.
-      ListItem item = ArrayUtil.findByName(this, GameConfig.typeThreeTexts()[0]);
+      TextBuffer item = ArrayUtil.findByName(this, GameConfig.typeThreeTexts()[0]);
       // The table is fetched again before every decode, and each decode gets its own offset, count
       // and key.
       short[] data = getShortData();
@@ -178,9 +178,9 @@ public final class ItemRegistry {
    /**
     * Linear search that returns the first item whose name matches, or null if none does.
     */
-   public final ListItem findItem(String name) {
+   public final TextBuffer findItem(String name) {
       for(int i = 0; i < ListUtil.size(GameConfig.getItems(this)); ++i) {
-         ListItem item = (ListItem)RuntimeHelper.getAt(GameConfig.getItems(this), i);
+         TextBuffer item = (TextBuffer)RuntimeHelper.getAt(GameConfig.getItems(this), i);
          if (ArrayUtil.matches(ErrorLog.readName(item), name)) {
             return item;
          }
@@ -203,7 +203,7 @@ public final class ItemRegistry {
       this.index = index;
    }
 
-   public final void setIndexOf(ListItem item) {
+   public final void setIndexOf(TextBuffer item) {
       this.index = MapData.indexOf(GameConfig.getItems(this), item);
    }
 
@@ -211,8 +211,8 @@ public final class ItemRegistry {
     * If no item matches the name, one is added under it before the pair is appended.
     */
    public final void setItemText(String name, String first, String second) {
-      ListItem found = ArrayUtil.findByName(this, name);
-      ListItem item = found;
+      TextBuffer found = ArrayUtil.findByName(this, name);
+      TextBuffer item = found;
       if (found == null) {
          item = StringDecoder.addItemNamed(this, name);
       }
@@ -224,8 +224,8 @@ public final class ItemRegistry {
     * New items get type 2 and always go to the end of the list. Their text is set only when
     * RuntimeHelper.isDisabled() is false.
     */
-   public final ListItem addItem(String name) {
-      ListItem item = new ListItem(name, 2);
+   public final TextBuffer addItem(String name) {
+      TextBuffer item = new TextBuffer(name, 2);
       if (!RuntimeHelper.isDisabled()) {
          short[] data = getShortData();
          int key = seedOf(ArrayUtil.typeTwoKey());
@@ -295,8 +295,8 @@ public final class ItemRegistry {
    /**
     * Nothing here wraps or clamps the index, so the cursor must already be inside the list.
     */
-   public final ListItem currentItem() {
-      return (ListItem)RuntimeHelper.getAt(GameConfig.getItems(this), StringDecoder.getIndex(this));
+   public final TextBuffer currentItem() {
+      return (TextBuffer)RuntimeHelper.getAt(GameConfig.getItems(this), StringDecoder.getIndex(this));
    }
 
    /**

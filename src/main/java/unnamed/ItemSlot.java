@@ -9,7 +9,7 @@ public final class ItemSlot {
 	public Actor2 owner;
 
 	public Board items;
-	public Button source;
+	public Widget source;
 
 	public boolean locked;
 	/**

@@ -27,15 +27,15 @@ public final class MenuScreen2 extends GameScreen2 implements CommandListener2 {
      * moment. paint() and the key wrap-around rely on it.
      */
     private static String[] menuLabels;
-    private static Icon registerCommand;
-    private static Icon enterCommand;
-    private static Icon accountCommand;
-    private static Icon serverCommand;
+    private static Widget registerCommand;
+    private static Widget enterCommand;
+    private static Widget accountCommand;
+    private static Widget serverCommand;
     /**
      * Row 0 matches the three-label menu and row 1 matches the four-label menu, position for
      * position. The index that selects a label must select the command for that same row.
      */
-    private static Icon[][] commandRows;
+    private static Widget[][] commandRows;
     private static final short[] encodedStrings = {2157, 2159, 2159, 1724, 1709, 1727, 1727, 2758, 2753, 2763, 2812, 2762,
             2781, 2777, 2762, 2781, 886, 879, 882, 887, 881, 880, 1745, 1741, 1557, 1558, 1559, 1552, 1553, 2885, 2906,
             2882, 2906, 2883, 1703, 1700, 1704, 1706, 1703, 1739, 1759, 1759, 3244, 3243, 3233, 3222, 3232, 3255, 3251,
@@ -157,8 +157,8 @@ public final class MenuScreen2 extends GameScreen2 implements CommandListener2 {
      * Otherwise it returns null or 0. update(), paint() and processPendingCommands() use the
      * results directly.
      */
-    public static Icon getRegisterCommand() {
-        Icon command;
+    public static Widget getRegisterCommand() {
+        Widget command;
         if (GameConfig.guardValue() >= 0) {
             command = MenuScreen2.registerCommand;
         } else {
@@ -235,8 +235,8 @@ public final class MenuScreen2 extends GameScreen2 implements CommandListener2 {
         return index;
     }
 
-    public static Icon getServerCommand() {
-        Icon command;
+    public static Widget getServerCommand() {
+        Widget command;
         if (TextCodec.guardValue() > 0) {
             command = MenuScreen2.serverCommand;
         } else {
@@ -255,8 +255,8 @@ public final class MenuScreen2 extends GameScreen2 implements CommandListener2 {
         return text;
     }
 
-    public static Icon[][] getCommandRows() {
-        Icon[][] rows;
+    public static Widget[][] getCommandRows() {
+        Widget[][] rows;
         if (ErrorLog.guardValue() > 0) {
             rows = MenuScreen2.commandRows;
         } else {
@@ -286,12 +286,12 @@ public final class MenuScreen2 extends GameScreen2 implements CommandListener2 {
 
     public static void drawImageOn(Object g, Object image, int x, int y, int anchor) {
         if (ArrayUtil.guardValue() >= 0) {
-            ((GameGraphics) g).drawImage((Image) image, x, y, anchor);
+            ((ScaledGraphics) g).drawImage((Image) image, x, y, anchor);
         }
     }
 
-    public static Icon getEnterCommand() {
-        Icon command;
+    public static Widget getEnterCommand() {
+        Widget command;
         if (RuntimeHelper.guardValue() > 0) {
             command = MenuScreen2.enterCommand;
         } else {
@@ -310,8 +310,8 @@ public final class MenuScreen2 extends GameScreen2 implements CommandListener2 {
         return labels;
     }
 
-    public static Icon getAccountCommand() {
-        Icon command;
+    public static Widget getAccountCommand() {
+        Widget command;
         if (ArrayUtil.guardValue() >= 0) {
             command = MenuScreen2.accountCommand;
         } else {
@@ -416,9 +416,9 @@ public final class MenuScreen2 extends GameScreen2 implements CommandListener2 {
         // The shared frame counter wraps back to 100 once it passes three screen widths plus 100.
         // For example, a 240-pixel screen wraps after 820.
         int frame = GameConfig.frameCounter() + 1;
-        BaseScreen.frameCounter = frame;
+        Board2.frameCount = frame;
         if (frame > ArrayUtil.screenWidth() * 3 + 100) {
-            BaseScreen.frameCounter = 100;
+            Board2.frameCount = 100;
         }
         super.update();
     }
@@ -434,8 +434,8 @@ public final class MenuScreen2 extends GameScreen2 implements CommandListener2 {
                     if (ListUtil.hasLogin()
                             && !ArrayUtil.isEqual(ErrorLog.currentUserName(), TextCodec.emptyString())) {
                         ArrayUtil.showChoice(RuntimeHelper.dialogs(),
-                                new Icon(ArrayUtil.accountLabel(), this, 10001, null),
-                                new Icon(RuntimeHelper.cancelLabel(), ListUtil.menuText(), 8882,
+                                new Widget(ArrayUtil.accountLabel(), this, 10001, null),
+                                new Widget(RuntimeHelper.cancelLabel(), ListUtil.menuText(), 8882,
                                 null));
                         break;
                     }
@@ -465,8 +465,8 @@ public final class MenuScreen2 extends GameScreen2 implements CommandListener2 {
                         && !ArrayUtil.isEqual(ErrorLog.currentUserName(), TextCodec.emptyString())
                         && ArrayUtil.isEqual(ListUtil.pendingUserName(), TextCodec.emptyString())) {
                     ArrayUtil.showChoice(RuntimeHelper.dialogs(),
-                            new Icon(ListUtil.confirmLabel(), this, 10004, null),
-                            new Icon(RuntimeHelper.cancelLabel(), ListUtil.menuText(), 8882, null));
+                            new Widget(ListUtil.confirmLabel(), this, 10004, null),
+                            new Widget(RuntimeHelper.cancelLabel(), ListUtil.menuText(), 8882, null));
                     break;
                 }
                 RuntimeHelper.showLoading(TextCodec.defaultText());
@@ -476,23 +476,23 @@ public final class MenuScreen2 extends GameScreen2 implements CommandListener2 {
             // last.
             case 1002:
                 {
-                    Chunk list = new Chunk();
+                    ItemList list = new ItemList();
                     if (GameConfig.extraServerMode() == 1) {
                         short[] strings = getEncodedStrings();
                         int cipher = hashOf(ArrayUtil.extraLabel1CipherSeed());
                         ListUtil.addItem(list,
-                                new Icon(decodeViaArray(strings, 0x1abe62 ^ hashOf(RuntimeHelper.extraLabel1OffsetSeed()),
+                                new Widget(decodeViaArray(strings, 0x1abe62 ^ hashOf(RuntimeHelper.extraLabel1OffsetSeed()),
                                 0x1abaab ^ hashOf(ErrorLog.extraLabel1LengthSeed()), 0x1ab0af ^ cipher), this, 200041, null));
                     } else if (GameConfig.extraServerMode() == 2) {
                         short[] strings = getEncodedStrings();
                         int cipher = hashOf(MapData.extraLabel2CipherSeed());
                         ListUtil.addItem(list,
-                                new Icon(decodeViaLog(strings, 0x1aa7cb ^ hashOf(TextCodec.passwordKeyLengthSeed()),
+                                new Widget(decodeViaLog(strings, 0x1aa7cb ^ hashOf(TextCodec.passwordKeyLengthSeed()),
                                 0x1ac9c8 ^ hashOf(ErrorLog.extraLabel2LengthSeed()), 0x1aa243 ^ cipher), this, 200042,
                                 null));
                     }
                     ListUtil.addItem(list,
-                            new Icon(ArrayUtil.toString(ListUtil.append(ListUtil.append(ListUtil.append(new StringBuffer(ErrorLog.valueOf(RuntimeHelper.serverNames()[ListUtil.serverIds()[6]])),
+                            new Widget(ArrayUtil.toString(ListUtil.append(ListUtil.append(ListUtil.append(new StringBuffer(ErrorLog.valueOf(RuntimeHelper.serverNames()[ListUtil.serverIds()[6]])),
                             TextCodec.emptyString()), ErrorLog.serverSuffix()), TextCodec.emptyString())),
                             this, 20006, null));
                     ErrorLog.showList(RuntimeHelper.profile(), list);
@@ -711,7 +711,7 @@ public final class MenuScreen2 extends GameScreen2 implements CommandListener2 {
     }
 
     @Override
-    public final void paint(GameGraphics g) {
+    public final void paint(ScaledGraphics g) {
         GameConfig.setColor(g, 0);
         GameConfig.fillRect(g, 0, 0, ArrayUtil.screenWidth(), ListUtil.screenHeight());
         GameConfig.drawFrame(g);
@@ -755,19 +755,19 @@ public final class MenuScreen2 extends GameScreen2 implements CommandListener2 {
                     // In the three-row layout, row 2 is the server row and shows the current
                     // server name after its label.
                     if (row == 2) {
-                        FontRenderer font = RuntimeHelper.font();
+                        BitmapFont font = RuntimeHelper.font();
                         String text = ArrayUtil.toString(ListUtil.append(new StringBuffer(ErrorLog.valueOf(getMenuLabels()[row])),
                                 RuntimeHelper.serverNames()[ArrayUtil.serverIdOf(RuntimeHelper.profile())]));
                         int x = getPanelX(this);
                         ListUtil.drawText(font, g, text, getPanelWidth(this) / 2 + x, row * 35 + top + 8, 2);
                     } else {
-                        FontRenderer font = RuntimeHelper.font();
+                        BitmapFont font = RuntimeHelper.font();
                         String text = getMenuLabels()[row];
                         int x = getPanelX(this);
                         ListUtil.drawText(font, g, text, getPanelWidth(this) / 2 + x, row * 35 + top + 8, 2);
                     }
                 } else if (row == 0) {
-                    FontRenderer font = RuntimeHelper.font();
+                    BitmapFont font = RuntimeHelper.font();
                     StringBuffer buffer = new StringBuffer(ErrorLog.valueOf(getMenuLabels()[row]));
                     String suffix;
                     if (!ArrayUtil.isEqual(ListUtil.pendingUserName(), TextCodec.emptyString())) {
@@ -798,13 +798,13 @@ public final class MenuScreen2 extends GameScreen2 implements CommandListener2 {
                     int x = getPanelX(this);
                     ListUtil.drawText(font, g, text, getPanelWidth(this) / 2 + x, row * 35 + top + 8, 2);
                 } else if (row == 3) {
-                    FontRenderer font = RuntimeHelper.font();
+                    BitmapFont font = RuntimeHelper.font();
                     String text = ArrayUtil.toString(ListUtil.append(new StringBuffer(ErrorLog.valueOf(getMenuLabels()[row])),
                             RuntimeHelper.serverNames()[ArrayUtil.serverIdOf(RuntimeHelper.profile())]));
                     int x = getPanelX(this);
                     ListUtil.drawText(font, g, text, getPanelWidth(this) / 2 + x, row * 35 + top + 8, 2);
                 } else {
-                    FontRenderer font = RuntimeHelper.font();
+                    BitmapFont font = RuntimeHelper.font();
                     String text = getMenuLabels()[row];
                     int x = getPanelX(this);
                     ListUtil.drawText(font, g, text, getPanelWidth(this) / 2 + x, row * 35 + top + 8, 2);
@@ -856,7 +856,7 @@ public final class MenuScreen2 extends GameScreen2 implements CommandListener2 {
 
     @Override
     public final void initScreen() {
-        BaseScreen.screenHeight = ListUtil.screenHeight();
+        Board2.viewHeight = ListUtil.screenHeight();
         if (GameConfig.platform() == 2) {
             ArrayUtil.prepareScreen();
         } else {
@@ -865,17 +865,17 @@ public final class MenuScreen2 extends GameScreen2 implements CommandListener2 {
         }
         super.initScreen();
         if (ArrayUtil.overlay() != null) {
-            BaseScreen.overlay = null;
+            Board2.overlay = null;
         }
         // The style index is the time modulo 9 (0 to 8). Style 5, or nextStyle() returning 6, is
         // replaced by 4.
         byte style = (byte) (int) (GameConfig.currentTime() % 9L);
-        SceneDecor.styleIndex = (byte) style;
+        BoardRenderer.phase = (byte) style;
         if (style == 5 || TextCodec.nextStyle() == 6) {
-            SceneDecor.styleIndex = (byte) 4;
+            BoardRenderer.phase = (byte) 4;
         }
         ArrayUtil.setMenuMode(true);
-        BaseScreen.frameCounter = 100;
+        Board2.frameCount = 100;
         // The default panel is 170×175. It shrinks to 126×160 on 128-pixel-wide or at most
         // 208-pixel-high screens.
         panelWidth = 170;
@@ -892,7 +892,7 @@ public final class MenuScreen2 extends GameScreen2 implements CommandListener2 {
         if (ListUtil.screenHeight() <= 250) {
             panelY = getPanelY(this) - 10;
         }
-        rightCommand = new Icon(TextCodec.backLabel(), ListUtil.menuText(), 8885, null);
+        rightCommand = new Widget(TextCodec.backLabel(), ListUtil.menuText(), 8885, null);
         // Touch mode starts with no row selected. Key mode starts on the first row.
         this.selectedIndex = -1;
         if (!RuntimeHelper.isTouchMode()) {
@@ -912,34 +912,34 @@ public final class MenuScreen2 extends GameScreen2 implements CommandListener2 {
             } else {
                 registerLabel = TextCodec.selectLabel();
             }
-            registerCommand = new Icon(registerLabel, this, 1000, null);
+            registerCommand = new Widget(registerLabel, this, 1000, null);
             String enterLabel;
             if (RuntimeHelper.isTouchMode()) {
                 enterLabel = TextCodec.emptyString();
             } else {
                 enterLabel = TextCodec.selectLabel();
             }
-            enterCommand = new Icon(enterLabel, this, 1001, null);
+            enterCommand = new Widget(enterLabel, this, 1001, null);
             String serverLabel;
             if (RuntimeHelper.isTouchMode()) {
                 serverLabel = TextCodec.emptyString();
             } else {
                 serverLabel = TextCodec.selectLabel();
             }
-            serverCommand = new Icon(serverLabel, this, 1002, null);
+            serverCommand = new Widget(serverLabel, this, 1002, null);
             String accountLabel;
             if (RuntimeHelper.isTouchMode()) {
                 accountLabel = TextCodec.emptyString();
             } else {
                 accountLabel = TextCodec.selectLabel();
             }
-            accountCommand = new Icon(accountLabel, this, 1003, null);
-            Icon first = getRegisterCommand();
-            Icon second = getEnterCommand();
-            Icon third = getServerCommand();
-            Icon[] fullRow = {getAccountCommand(), getRegisterCommand(), getEnterCommand(), getServerCommand()};
+            accountCommand = new Widget(accountLabel, this, 1003, null);
+            Widget first = getRegisterCommand();
+            Widget second = getEnterCommand();
+            Widget third = getServerCommand();
+            Widget[] fullRow = {getAccountCommand(), getRegisterCommand(), getEnterCommand(), getServerCommand()};
             // row 0 without a stored account, row 1 with the account entry first
-            commandRows = new Icon[][]{{first, second, third}, fullRow};
+            commandRows = new Widget[][]{{first, second, third}, fullRow};
         }
         // The four-row menu is used when a non-null, non-empty current name exists or a pending
         // name is set. Otherwise the three-row menu is used.

@@ -90,7 +90,7 @@ public final class MenuScreen3 extends GameScreen2 implements CommandListener2 {
    }
 
    @Override
-   public final void paintScreen(Canvas3 canvas) {
+   public final void paintScreen(ScaledGraphics canvas) {
       // The whole screen is filled with colour 0 and the clip is reset before the panel is drawn,
       // so nothing from the previous frame remains.
       StringDecoder.setColor(canvas, 0);

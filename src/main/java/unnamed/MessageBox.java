@@ -114,7 +114,7 @@ public final class MessageBox extends UiPanel {
 
     public final void show() {
         GameConfig.showMessageBox(this, ListUtil.getDefaultMessage(), null, null, null);
-        main.Game.activeDialog = this;
+        main.GameScreen.activeDialog = this;
     }
 
     /**

@@ -16,7 +16,7 @@ import main.GameScreen;
  */
 public final class MovingEntity extends Entity {
 
-  private Button type;
+  private Widget type;
   private int frameIndex;
   private int originX, originY, facing = 1;
   private Board target;
@@ -71,7 +71,7 @@ public final class MovingEntity extends Entity {
   }
 
   @Override
-  public final void draw(Canvas3 g) {
+  public final void draw(ScaledGraphics g) {
 
     // A targeted effect follows its board on every draw, overwriting its stored origin.
     if (this.getTarget(this) != null) {
@@ -159,8 +159,8 @@ public final class MovingEntity extends Entity {
     return s;
   }
 
-  public static Button getType(Object o) {
-    Button b = null;
+  public static Widget getType(Object o) {
+    Widget b = null;
     if (ArrayUtil.guard() >= 0)
       return ((MovingEntity) o).type;
     return b;

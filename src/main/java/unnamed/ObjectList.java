@@ -45,7 +45,7 @@ public class ObjectList
      * Null slots are skipped. Drawing goes through paintLayer, while paintChildren uses
      * paintSecondary.
      */
-    public final void drawChildren(Canvas3 canvas, int cameraX, int cameraY, int timeStamp)
+    public final void drawChildren(ScaledGraphics canvas, int cameraX, int cameraY, int timeStamp)
     {
         for(int slot = 0; slot < ListUtil.size(Theme2.getChildren(this)); slot++)
         {
@@ -57,7 +57,7 @@ public class ObjectList
         }
     }
 
-    public final void paintChildren(Canvas3 canvas, int cameraX, int cameraY, int timeStamp)
+    public final void paintChildren(ScaledGraphics canvas, int cameraX, int cameraY, int timeStamp)
     {
         for(int slot = 0; slot < ListUtil.size(Theme2.getChildren(this)); slot++)
         {

@@ -16,12 +16,12 @@ final class PacketSender implements Runnable {
     /**
      * Created in the constructor; enqueue appends to it and flush empties it.
      */
-    private Chunk queue;
+    private ItemList queue;
     private Session owner;
 
     public PacketSender(Session session) {
         this.owner = session;
-        this.queue = new Chunk();
+        this.queue = new ItemList();
     }
 
     /**
@@ -60,7 +60,7 @@ final class PacketSender implements Runnable {
         StringDecoder.clear((Object) getQueue((Object) this));
     }
 
-    public static Chunk getQueue(Object sender) {
+    public static ItemList getQueue(Object sender) {
         return ArrayUtil.check() > 0 ? ((PacketSender) sender).queue : null;
     }
 

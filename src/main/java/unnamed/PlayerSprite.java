@@ -36,7 +36,7 @@ public final class PlayerSprite
     {
     	if(!(TextCodec.probeText()>=0))
     	{
-    		((Canvas3)canvas).drawRegionScaled((Image)image, sourceX, sourceY, width, height, transform, targetX, targetY, anchor);
+    		((ScaledGraphics)canvas).drawRegionScaled((Image)image, sourceX, sourceY, width, height, transform, targetX, targetY, anchor);
     	}
     }
 
@@ -122,7 +122,7 @@ public final class PlayerSprite
      * 20 by 20 frames. A shift by 3 equals times 8. States 2 to 5 draw offset by 20 in x and 4 in
      * y from the origin.
      */
-    public final void render(Canvas3 canvas)
+    public final void render(ScaledGraphics canvas)
     {
         if(getState(this) == 0)
         {

@@ -27,7 +27,7 @@ public final class Session implements Connection2 {
    public static Session instance = new Session();
    private static Object lock = new Object();
    private PacketSender sender = new PacketSender(this);
-   private FrameReader reader = new FrameReader(this);
+   private ReceiveTask reader = new ReceiveTask(this);
    private Thread connectThread;
    private Thread readThread;
    private Thread pingThread;
@@ -130,7 +130,7 @@ public final class Session implements Connection2 {
       session.timeoutThread = thread;
    }
 
-   static FrameReader getReader(Session session) {
+   static ReceiveTask getReader(Session session) {
       return readerOf(session);
    }
 
@@ -273,7 +273,7 @@ public final class Session implements Connection2 {
          ListUtil.stopDirectly();
       } else {
          stopping = true;
-         ArrayUtil.start(new Thread(new FrameWorker(this)));
+         ArrayUtil.start(new Thread(new ConnectionTask(this)));
       }
    }
 
@@ -437,7 +437,7 @@ public final class Session implements Connection2 {
       return result;
    }
 
-   public static FrameReader readerOf(Object session) {
+   public static ReceiveTask readerOf(Object session) {
       return ArrayUtil.guard() >= 0 ? ((Session)session).reader : null;
    }
 

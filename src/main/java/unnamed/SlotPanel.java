@@ -147,7 +147,7 @@ implements CommandListener2 {
      * base screen is painted last, so it sits on top.
      */
     @Override
-    public final void paintScreen(Canvas3 g) {
+    public final void paintScreen(ScaledGraphics g) {
         StringDecoder.prepareCanvas(g);
         int i = 0;
         while (i < 3) {

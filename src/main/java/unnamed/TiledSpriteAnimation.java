@@ -16,7 +16,7 @@ import main.StringDecoder;
 import main.TextCodec;
 
 public final class TiledSpriteAnimation {
-    public Chunk layers = new Chunk();
+    public ItemList layers = new ItemList();
     public short sequenceIndex;
     public int period;
     public long timeLimit;
@@ -38,23 +38,23 @@ public final class TiledSpriteAnimation {
      * This constructor loads nothing, and state stays 0.
      */
     public TiledSpriteAnimation() {
-        new Chunk();
+        new ItemList();
         this.frameData = new byte[4][];
-        new Chunk();
+        new ItemList();
         this.sequenceIndex = 0;
         this.state = 0;
         this.offsets = new byte[4];
-        new Chunk();
+        new ItemList();
     }
 
     public TiledSpriteAnimation(short sequenceIndex, long timeLimit, int period) {
-        new Chunk();
+        new ItemList();
         this.frameData = new byte[4][];
-        new Chunk();
+        new ItemList();
         this.sequenceIndex = 0;
         this.state = 0;
         this.offsets = new byte[4];
-        new Chunk();
+        new ItemList();
         this.sequenceIndex = sequenceIndex;
         this.timeLimit = timeLimit;
         this.period = period;
@@ -106,7 +106,7 @@ public final class TiledSpriteAnimation {
 
     public static void drawTileRegion(Object g, Object image, int sx, int sy, int sw, int sh, int flags, int x, int y, int anchor) {
         if (GameConfig.probe() >= 0) {
-            ((Canvas3) g).drawRegionScaled((Image) image, sx, sy, sw, sh, flags, x, y, anchor);
+            ((ScaledGraphics) g).drawRegionScaled((Image) image, sx, sy, sw, sh, flags, x, y, anchor);
         }
     }
 
@@ -276,12 +276,12 @@ public final class TiledSpriteAnimation {
         }
     }
 
-    public final void paintSecondary(final Canvas3 g, final int x, final int y) {
+    public final void paintSecondary(final ScaledGraphics g, final int x, final int y) {
         try {
             // Drawing happens only when the data is loaded, no pause is running, and currentValue
             // names an existing group.
             if (TiledSpriteAnimation.checkLoaded(this) && !TiledSpriteAnimation.isRunning(this) && TiledSpriteAnimation.getCurrentValue(this) < ListUtil.sizeOf(ListUtil.getLayers(this))) {
-                final Chunk entries = RuntimeHelper.getChunkOf((TileGroup)RuntimeHelper.getElement(ListUtil.getLayers(this), TiledSpriteAnimation.getCurrentValue(this)));
+                final ItemList entries = RuntimeHelper.getChunkOf((TileGroup)RuntimeHelper.getElement(ListUtil.getLayers(this), TiledSpriteAnimation.getCurrentValue(this)));
                 for (int i = 0; i < ListUtil.sizeOf(entries); ++i) {
                     final TileEntry entry = (TileEntry)RuntimeHelper.getElement(entries, i);
                     final TileRenderer cell = RuntimeHelper.cellsOf(this)[ArrayUtil.getTileIndex(entry)];
@@ -327,12 +327,12 @@ public final class TiledSpriteAnimation {
         }
     }
 
-    public final void paint(final Canvas3 g, final int x, final int y) {
+    public final void paint(final ScaledGraphics g, final int x, final int y) {
         try {
             if (TiledSpriteAnimation.checkLoaded(this) && !TiledSpriteAnimation.isRunning(this) && TiledSpriteAnimation.getCurrentValue(this) < ListUtil.sizeOf(ListUtil.getLayers(this))) {
                 // This uses the same checks and clipping as paintSecondary but takes its entries
                 // from the group through a different accessor.
-                final Chunk entries = ErrorLog.getTileChunk((TileGroup)RuntimeHelper.getElement(ListUtil.getLayers(this), TiledSpriteAnimation.getCurrentValue(this)));
+                final ItemList entries = ErrorLog.getTileChunk((TileGroup)RuntimeHelper.getElement(ListUtil.getLayers(this), TiledSpriteAnimation.getCurrentValue(this)));
                 for (int i = 0; i < ListUtil.sizeOf(entries); ++i) {
                     final TileEntry entry = (TileEntry)RuntimeHelper.getElement(entries, i);
                     final TileRenderer cell = RuntimeHelper.cellsOf(this)[ArrayUtil.getTileIndex(entry)];
@@ -398,8 +398,8 @@ public final class TiledSpriteAnimation {
             int maxOffset = 0;
             for (int groupIndex = 0; groupIndex < groupCount; ++groupIndex) {
                 final byte entryCount = ArrayUtil.readByte(dataIn);
-                final Chunk layerZeroEntries = new Chunk();
-                final Chunk otherEntries = new Chunk();
+                final ItemList layerZeroEntries = new ItemList();
+                final ItemList otherEntries = new ItemList();
                 for (int entryIndex = 0; entryIndex < entryCount; ++entryIndex) {
                     // Each entry record holds a short, a short and a byte for the constructor,
                     // then a flip byte and a layer byte.

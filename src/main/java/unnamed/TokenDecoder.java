@@ -52,7 +52,7 @@ public final class TokenDecoder {
 		this.suffix = GameConfig.emptyString();
 		this.result = GameConfig.emptyString();
 		this.separator = GameConfig.emptyString();
-		new Chunk();
+		new ItemList();
 	}
 
 	/**

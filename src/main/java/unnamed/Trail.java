@@ -19,8 +19,8 @@ extends Entity {
      * -1, and spawn overwrites it.
      */
     private int[] palette = new int[]{16579837, 11188220};
-    private Chunk points = new Chunk();
-    private Chunk[] branches;
+    private ItemList points = new ItemList();
+    private ItemList[] branches;
     private Point anchor;
     private long lastShiftTime = 0L;
     private boolean sequential = false;
@@ -34,7 +34,7 @@ extends Entity {
      * Keeps only points near the anchor, builds sequential branches and adds the trail to
      * MapData.getTrails().
      */
-    public static void spawn(Chunk trailPoints, Point spawnAnchor, int color) {
+    public static void spawn(ItemList trailPoints, Point spawnAnchor, int color) {
         int i;
         Trail trail = new Trail();
         trail.palette[1] = color;
@@ -53,7 +53,7 @@ extends Entity {
     /**
      * An empty target list returns before any field changes, so earlier branches (or null) remain.
      */
-    private void buildBranches(Chunk targets, Point anchor, boolean sequential) {
+    private void buildBranches(ItemList targets, Point anchor, boolean sequential) {
         if (ListUtil.size(targets) == 0) {
             return;
         }
@@ -74,9 +74,9 @@ extends Entity {
         }
         this.points = targets;
         this.anchor = anchor;
-        this.branches = new Chunk[ListUtil.size(targets)];
+        this.branches = new ItemList[ListUtil.size(targets)];
         for (int k = 0; k < this.branches.length; ++k) {
-            this.branches[k] = new Chunk();
+            this.branches[k] = new ItemList();
         }
         anchor.tipIndex = -1;
         ListUtil.add(this.branches[0], anchor);
@@ -213,7 +213,7 @@ extends Entity {
     }
 
     @Override
-    public final void render(Canvas3 g) {
+    public final void render(ScaledGraphics g) {
         int n;
         this.drawnSegments = 0;
         ++this.frameCycle;

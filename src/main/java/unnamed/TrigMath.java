@@ -295,7 +295,7 @@ public final class TrigMath {
 	/**
 	 * resetClip(g): undo the translation and clip to the whole screen.
 	 */
-	public static void resetClip(GraphicsContext g) {
+	public static void resetClip(ScaledGraphics g) {
 		// The current translation is undone first so that the clip rectangle starts at the
 		// screen's top-left corner.
 		RuntimeHelper.translate(g, -ErrorLog.getTranslateX(g), -StringDecoder.getTranslateY(g));

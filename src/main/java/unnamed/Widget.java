@@ -14,12 +14,12 @@ import main.StringDecoder;
  * A clickable control with a label, an action type, an optional owner to notify, a payload and an
  * optional image.
  */
-public final class Button {
+public final class Widget {
    public String[] options;
    public String label;
    public int type;
    private boolean active = false;
-   public ButtonOwner owner;
+   public CommandListener2 owner;
    public int posX = 0;
    public int posY = 0;
    public int width = GameConfig.buttonWidth();
@@ -27,7 +27,7 @@ public final class Button {
    public Object data;
    public Image image;
 
-   public Button(String label, int type) {
+   public Widget(String label, int type) {
       this.label = label;
       this.type = type;
    }
@@ -35,27 +35,27 @@ public final class Button {
    /**
     * A button placed by position alone gets type 0.
     */
-   public Button(String label, int posX, int posY) {
+   public Widget(String label, int posX, int posY) {
       this.label = label;
       this.type = 0;
       this.posX = posX;
       this.posY = posY;
    }
 
-   public Button(String label, int type, Object data) {
+   public Widget(String label, int type, Object data) {
       this.label = label;
       this.type = type;
       this.data = data;
    }
 
-   public Button(String label, ButtonOwner owner, int type, Object data) {
+   public Widget(String label, CommandListener2 owner, int type, Object data) {
       this.label = label;
       this.type = type;
       this.owner = owner;
       this.data = data;
    }
 
-   public Button(String label, ButtonOwner owner, int type, Object data, int posX, int posY) {
+   public Widget(String label, CommandListener2 owner, int type, Object data, int posX, int posY) {
       this.label = label;
       this.type = type;
       this.owner = owner;
@@ -67,7 +67,7 @@ public final class Button {
    }
 
    public static boolean isActive(Object button) {
-      return ErrorLog.stateFlag() > 0 ? ((Button)button).active : false;
+      return ErrorLog.stateFlag() > 0 ? ((Widget)button).active : false;
    }
 
    public final void performAction() {
@@ -114,19 +114,19 @@ public final class Button {
 
    public static void drawImage(Object canvas, Object image, int x, int y, int anchor) {
       if (RuntimeHelper.stateFlag() >= 0) {
-         ((Canvas3)canvas).drawImageScaled((Image)image, x, y, anchor);
+         ((ScaledGraphics)canvas).drawImageScaled((Image)image, x, y, anchor);
       }
    }
 
    public static int imageHeight(Object image) {
-      return RuntimeHelper.stateFlag() >= 0 ? Canvas3.getScaledHeight((Image)image) : 0;
+      return RuntimeHelper.stateFlag() >= 0 ? ScaledGraphics.getScaledHeight((Image)image) : 0;
    }
 
    public static int imageWidth(Object image) {
-      return ListUtil.checkFlag() > 0 ? Canvas3.getScaledWidth((Image)image) : 0;
+      return ListUtil.checkFlag() > 0 ? ScaledGraphics.getScaledWidth((Image)image) : 0;
    }
 
-   public final void paint(Canvas3 canvas) {
+   public final void paint(ScaledGraphics canvas) {
       if (RuntimeHelper.readImage(this) != null) {
          // Anchor 3 is the lcdui HCENTER | VCENTER pair. Adding half the scaled size keeps the
          // image's top-left corner at the button position.
