@@ -199,7 +199,7 @@ public final class ChoiceScreen extends UiPanel implements CommandListener2 {
      * Timer events are ignored on this screen.
      */
     @Override
-    public final void handleTimer(int id, Object arg) {
+    public final void onCommand(int id, Object arg) {
     }
 
     public final void setLabels(String text1, String text2) {

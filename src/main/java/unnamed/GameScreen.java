@@ -194,7 +194,7 @@ public final class GameScreen extends GameScreen2 implements CommandListener2 {
     }
 
     @Override
-    public final void onAction(int command, Object argument) {
+    public final void onCommand(int command, Object argument) {
         switch (command) {
             case 1000:
                 main.GameScreen.activeDialog = null;

@@ -211,7 +211,7 @@ public final class MenuScreen extends GameScreen2 implements CommandListener2 {
   }
 
   @Override
-  public final void onMessage(int paramInt, Object paramObject) {
+  public final void onCommand(int paramInt, Object paramObject) {
     // These cases match the ids 8000 to 8003 given to the commands and buttons in the constructor.
     switch (paramInt) {
     case 8000:

@@ -424,7 +424,7 @@ public final class MenuScreen2 extends GameScreen2 implements CommandListener2 {
     }
 
     @Override
-    public final void handleCommand(int command, Object source) {
+    public final void onCommand(int command, Object source) {
         switch (command) {
             // 1000 comes from the register row. With a login and a non-empty name, a choice dialog
             // appears instead of sending at once. Its accept option re-enters here as 10001, and

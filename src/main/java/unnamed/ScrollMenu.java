@@ -265,7 +265,7 @@ public final class ScrollMenu implements CommandListener2 {
 	}
 
 	@Override
-	public final void onEvent(int item, Object param) {
+	public final void onCommand(int item, Object param) {
 		if (item == 1000) {
 			TextBuffer string = (TextBuffer) param;
 			// Rebuilds the whole model from the entry list, then appends the two fixed widgets

@@ -128,7 +128,7 @@ implements CommandListener2 {
     }
 
     @Override
-    public final void dispatchEvent(int command, Object source) {
+    public final void onCommand(int command, Object source) {
         switch (command) {
             case 1000: {
                 SlotPanel.invokeSelection(this);

@@ -508,7 +508,7 @@ public final class TextEditor implements CommandListener2 {
   }
 
   @Override
-  public final void handleTimer(int tag, Object data) {
+  public final void onCommand(int tag, Object data) {
     switch(tag) {
     case 1000:
       RuntimeHelper.tickOf(this);

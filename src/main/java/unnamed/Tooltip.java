@@ -78,7 +78,7 @@ public final class Tooltip extends Entity implements CommandListener2 {
 
     // Command 8000 advances to the next page, or clears the owner's tooltip after the last one
     @Override
-    public final void onMessage(int i, Object message) {
+    public final void onCommand(int i, Object message) {
         switch (i) {
             case 8000: {
                 int nextPage = getPageIndex(ListUtil.getCurrent()) + 1;
