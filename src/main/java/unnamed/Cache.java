@@ -1,4 +1,10 @@
 package unnamed;
 
-public class Cache {
+import java.util.Hashtable;
+
+/**
+ * A keyed store (images, templates, item infos by id); the code works on it through its Hashtable
+ * operations.
+ */
+public class Cache extends Hashtable {
 }

@@ -34,7 +34,7 @@ public final class GameCanvas extends Canvas implements Runnable {
     public GameCanvas() {
         this.setFullScreen((Object) this, true);
         this.scale = 1;
-        DisplaySettings.scale = 1;
+        ScaledGraphics.scale = 1;
     }
 
     /**

@@ -1,4 +1,9 @@
 package unnamed;
 
-public class ItemList {
+import java.util.Vector;
+
+/**
+ * An ordered list of entities, items or lines; the code works on it through its Vector operations.
+ */
+public class ItemList extends Vector {
 }
