@@ -1,4 +1,13 @@
 package unnamed;
 
+/**
+ * An on-screen effect of the world screen (projectile, hit or buff effect, trail, weather, sprite
+ * animation, speech bubble): stepped once a frame, then painted.
+ */
 public abstract class Entity {
+    public static ItemList entities = new ItemList();
+
+    public abstract void update();
+
+    public abstract void paint(ScaledGraphics g);
 }

@@ -71,7 +71,7 @@ public final class MovingEntity extends Entity {
   }
 
   @Override
-  public final void draw(ScaledGraphics g) {
+  public final void paint(ScaledGraphics g) {
 
     // A targeted effect follows its board on every draw, overwriting its stored origin.
     if (this.getTarget(this) != null) {

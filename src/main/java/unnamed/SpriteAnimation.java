@@ -283,7 +283,7 @@ public final class SpriteAnimation extends Entity {
   }
 
   @Override
-  public final void draw(ScaledGraphics g) {
+  public final void paint(ScaledGraphics g) {
     if (entryOf(this) != null) {
       if (ArrayUtil.imageOf(entryOf(this)) == null) {
         return;

@@ -213,7 +213,7 @@ extends Entity {
     }
 
     @Override
-    public final void render(ScaledGraphics g) {
+    public final void paint(ScaledGraphics g) {
         int n;
         this.drawnSegments = 0;
         ++this.frameCycle;
