@@ -8,6 +8,7 @@ import java.io.InputStream;
 import java.io.PrintStream;
 import java.io.UnsupportedEncodingException;
 import java.util.Calendar;
+import java.util.Hashtable;
 import java.util.Vector;
 
 import javax.microedition.lcdui.Image;
@@ -96,6 +97,13 @@ import unnamed.AgentBase;
 import unnamed.PacketHandler;
 import unnamed.Worker;
 import unnamed.Owner;
+import unnamed.AiController;
+import unnamed.Cursor;
+import unnamed.ItemStore;
+import unnamed.PlayerSprite;
+import unnamed.ScrollEvent;
+import unnamed.SpriteTemplate;
+import unnamed.TextEntry;
 
 // Static accessors and forwarders, each run only when its gate check passes
 public class StringDecoder {
@@ -274,7 +282,7 @@ public class StringDecoder {
     public static UiPanel getScreenHolder() {
         UiPanel uiPanel = null;
         if (Platform.gateValue() < 0) {
-            uiPanel = GameScreen.uiPanel;
+            uiPanel = GameScreen.activeDialog;
         }
         return uiPanel;
     }
@@ -427,7 +435,7 @@ public class StringDecoder {
         if (gateHash() >= 0) {
             // TrigMath.init runs only when gateHash is zero or positive, so getMathF's lookups
             // depend on this gate as well as their own.
-            TrigMath.init();
+            TrigMath.initTables();
         }
     }
 
@@ -443,7 +451,7 @@ public class StringDecoder {
         // Loads the byte array into a TiledSpriteAnimation only when the Shapes gate is zero or
         // positive. getBitmapI reports the loaded field under the ErrorLog gate instead.
         if (Shapes.gateValue() >= 0) {
-            ((TiledSpriteAnimation) obj).load((byte[]) obj2);
+            ((TiledSpriteAnimation) obj).parseData((byte[]) obj2);
         }
     }
 
@@ -474,7 +482,7 @@ public class StringDecoder {
     public static Board getBoardCellA(Object obj) {
         Board board = null;
         if (ListUtil.gateValue() >= 0) {
-            board = ((Unit) obj).board;
+            board = ((Unit) obj).target;
         }
         return board;
     }
@@ -817,7 +825,7 @@ public class StringDecoder {
 
     public static void addBoxStep(Object obj, byte b, int i) {
         if (RuntimeHelper.gateValue() > 0) {
-            ((ObjectList) obj).add(b, i);
+            ((ObjectList) obj).tickChildren(b, i);
         }
     }
 
@@ -978,7 +986,7 @@ public class StringDecoder {
     public static Actor2 getSlotActor(Object obj) {
         Actor2 actor = null;
         if (Shapes.gateValue() >= 0) {
-            actor = ((ItemSlot) obj).actor;
+            actor = ((ItemSlot) obj).owner;
         }
         return actor;
     }
@@ -1049,14 +1057,14 @@ public class StringDecoder {
     public static void handleBoardPacket(Object obj, Object obj2, byte b, byte b2) {
         // Passes the two bytes on unchanged, in the order b then b2, after the Board.
         if (ErrorLog.gateValue() > 0) {
-            ((PacketHandler) obj).handle((Board) obj2, b, b2);
+            ((PacketHandler) obj).handleState((Board) obj2, b, b2);
         }
     }
 
     public static ScrollState getMenuScroll(Object obj) {
         ScrollState scrollState = null;
         if (RuntimeHelper.gateValue() > 0) {
-            scrollState = ((MenuScreen3) obj).scroll;
+            scrollState = ((MenuScreen3) obj).menuState;
         }
         return scrollState;
     }
@@ -1343,7 +1351,7 @@ public class StringDecoder {
         if (gateHash() >= 0) {
             // TileRenderer.init is skipped when gateHash is negative, and getTiles then returns
             // whatever TileRenderer.tiles already holds.
-            TileRenderer.init();
+            TileRenderer.reload();
         }
     }
 
@@ -1451,7 +1459,7 @@ public class StringDecoder {
     public static ScrollState getCurrentScroll() {
         ScrollState scrollState = null;
         if (RuntimeHelper.gateValue() >= 0) {
-            scrollState = ScrollState.current;
+            scrollState = ScrollState.instance;
         }
         return scrollState;
     }
@@ -1571,7 +1579,7 @@ public class StringDecoder {
     public static FrameLayout[] getSceneLayouts(Object obj) {
         FrameLayout[] layouts = null;
         if (gateHash() >= 0) {
-            layouts = ((SceneData) obj).layouts;
+            layouts = ((SceneData) obj).tracks;
         }
         return layouts;
     }
@@ -1579,7 +1587,7 @@ public class StringDecoder {
     public static long getSceneTime(Object obj) {
         long j = 0;
         if (Theme2.gateValue() > 0) {
-            j = ((SceneData) obj).time;
+            j = ((SceneData) obj).createdAt;
         }
         return j;
     }
@@ -1695,7 +1703,7 @@ public class StringDecoder {
     public static String getEditorText(Object obj) {
         String str = null;
         if (Theme2.gateValue() > 0) {
-            str = ((TextEditor) obj).text;
+            str = TextEditor.getText(obj);
         }
         return str;
     }
@@ -1707,7 +1715,7 @@ public class StringDecoder {
     public static byte[][] getAnimationFrames(Object obj) {
         byte[][] bArr = null;
         if (ErrorLog.gateValue() > 0) {
-            bArr = ((TiledSpriteAnimation) obj).frames;
+            bArr = ((TiledSpriteAnimation) obj).frameData;
         }
         return bArr;
     }
@@ -2005,7 +2013,7 @@ public class StringDecoder {
 
     public static void resetSprites() {
         if (ListUtil.gateValue() >= 0) {
-            AnimatedSprite.reset();
+            AnimatedSprite.resetFrames();
         }
     }
 
@@ -2048,7 +2056,7 @@ public class StringDecoder {
         if (ListUtil.gateValue() >= 0) {
             // The text is cast to String before the call, so a non-String key throws
             // ClassCastException when the gate is open.
-            textBuffer = ((ItemRegistry) obj).find((String) obj2);
+            textBuffer = ((ItemRegistry) obj).findItem((String) obj2);
         }
         return textBuffer;
     }
@@ -2113,7 +2121,7 @@ public class StringDecoder {
         int[][] iArr = null;
         if (gateHash() > 0) {
             // Returns null unless gateHash is positive, even if the tiles were initialised.
-            iArr = TileRenderer.tiles;
+            iArr = TileRenderer.tileTable;
         }
         return iArr;
     }
@@ -2154,7 +2162,7 @@ public class StringDecoder {
     public static void showChoice(Object obj, Object obj2, Object obj3, Object obj4, int i, int i2) {
         // Arguments go to show in order: text, two widgets, then two ints.
         if (Platform.gateValue() < 0) {
-            ((ChoiceScreen) obj).show((String) obj2, (Widget) obj3, (Widget) obj4, i, i2);
+            ((ChoiceScreen) obj).setup((String) obj2, (Widget) obj3, (Widget) obj4, i, i2);
         }
     }
 
@@ -2183,7 +2191,7 @@ public class StringDecoder {
 
     public static void paintUi(Object obj) {
         if (ErrorLog.gateValue() >= 0) {
-            UiPainter.paint((ScaledGraphics) obj);
+            UiPainter.drawFooter((ScaledGraphics) obj);
         }
     }
 
@@ -2256,7 +2264,7 @@ public class StringDecoder {
         if (Shapes.gateValue() > 0) {
             // SettingsRecord.save runs only when the Shapes gate is positive. When it does not
             // run, nothing is stored and no error is raised.
-            SettingsRecord.save((String) obj, i);
+            SettingsRecord.writeByte((String) obj, i);
         }
     }
 
@@ -2375,7 +2383,7 @@ public class StringDecoder {
         boolean z = false;
         if (ErrorLog.gateValue() >= 0) {
             // Returns false for a closed gate, the same as "not loaded".
-            z = ((TiledSpriteAnimation) obj).loaded;
+            z = TiledSpriteAnimation.isLoaded(obj);
         }
         return z;
     }
@@ -2413,7 +2421,7 @@ public class StringDecoder {
     public static short[] getSceneShortC(Object obj) {
         short[] sArr = null;
         if (Platform.gateValue() <= 0) {
-            sArr = ((SceneData) obj).values;
+            sArr = ((SceneData) obj).index;
         }
         return sArr;
     }
@@ -2479,7 +2487,7 @@ public class StringDecoder {
         // Forwards the six ints to drawRegion in the same order, so their meaning is whatever
         // ScaledGraphics.drawRegion gives each position.
         if (ErrorLog.gateValue() > 0) {
-            ((ScaledGraphics) obj).drawRegion(i, i2, i3, i4, i5, i6);
+            ((ScaledGraphics) obj).drawRoundRect(i, i2, i3, i4, i5, i6);
         }
     }
 
@@ -2503,7 +2511,7 @@ public class StringDecoder {
         TextBuffer textBuffer = null;
         if (Shapes.gateValue() >= 0) {
             // Returns the MenuState's current entry; findMenuText searches by name instead.
-            textBuffer = ((ItemRegistry) obj).current();
+            textBuffer = ((ItemRegistry) obj).currentItem();
         }
         return textBuffer;
     }
@@ -2619,7 +2627,7 @@ public class StringDecoder {
     public static int getSpanB(Object obj) {
         int i = 0;
         if (ErrorLog.gateValue() > 0) {
-            i = ((SpanLayout) obj).span;
+            i = SpanLayout.spanXOf(obj);
         }
         return i;
     }
@@ -2658,7 +2666,7 @@ public class StringDecoder {
     public static TextEditor getTextEditorP(Object obj) {
         TextEditor textEditor = null;
         if (gateHash() >= 0) {
-            textEditor = ((ChoiceScreen) obj).editor;
+            textEditor = ((ChoiceScreen) obj).leftMenu;
         }
         return textEditor;
     }
@@ -2799,7 +2807,7 @@ public class StringDecoder {
     public static short getCellShortD(Object obj) {
         short s = 0;
         if (Theme2.gateValue() >= 0) {
-            s = ((AnimFrame) obj).duration;
+            s = (short) ((AnimFrame) obj).durationSec;
         }
         return s;
     }
@@ -2807,7 +2815,7 @@ public class StringDecoder {
     public static void resetGameScreenFrame() {
         if (ErrorLog.gateValue() > 0) {
             // GameScreen.reset uses the same ErrorLog "> 0" test as refreshGameScreen.
-            GameScreen.reset();
+            GameScreen.getInstance().reset();
         }
     }
 
@@ -2931,7 +2939,7 @@ public class StringDecoder {
 
     public static void drawAnimation(Object obj, Object obj2, int i, int i2) {
         if (Platform.gateValue() <= 0) {
-            ((TiledSpriteAnimation) obj).draw((ScaledGraphics) obj2, i, i2);
+            ((TiledSpriteAnimation) obj).paint((ScaledGraphics) obj2, i, i2);
         }
     }
 
@@ -3001,7 +3009,7 @@ public class StringDecoder {
     public static int getMenuSelection(Object obj) {
         int i = 0;
         if (Shapes.gateValue() >= 0) {
-            i = ((ItemRegistry) obj).selection;
+            i = ((ItemRegistry) obj).index;
         }
         return i;
     }
@@ -3096,7 +3104,7 @@ public class StringDecoder {
     public static TextEditor getScreenEditor(Object obj) {
         TextEditor textEditor = null;
         if (RuntimeHelper.gateValue() > 0) {
-            textEditor = ((MessageScreen) obj).editor;
+            textEditor = ((MessageScreen) obj).menu;
         }
         return textEditor;
     }
@@ -3616,7 +3624,7 @@ public class StringDecoder {
     public static short getBoardState(Object obj) {
         short s = 0;
         if (Platform.gateValue() <= 0) {
-            s = ((Board) obj).state;
+            s = (short) ((Board) obj).state;
         }
         return s;
     }
@@ -3682,7 +3690,7 @@ public class StringDecoder {
         if (ErrorLog.gateValue() >= 0) {
             // Returns TrigMath.now() whenever the ErrorLog gate is zero or positive, otherwise
             // null.
-            calendar = TrigMath.now();
+            calendar = TrigMath.currentCalendar();
         }
         return calendar;
     }
@@ -3708,5 +3716,3246 @@ public class StringDecoder {
         if (RuntimeHelper.gateValue() > 0) {
             ((PacketWriter) obj).writeName((String) obj2);
         }
+    }
+
+    private static ConnectionMonitor holder = new ConnectionMonitor();
+
+    public static ConnectionMonitor getHolder() {
+        ConnectionMonitor connectionMonitor = null;
+        if (gateHash() >= 0) {
+            connectionMonitor = holder;
+        }
+        return connectionMonitor;
+    }
+
+    public static void println(Object obj, Object obj2) {
+        if (gateHash() >= 0) {
+            ((PrintStream) obj).println((String) obj2);
+        }
+    }
+
+    public static int getStatus() {
+        return ErrorLog.hashOf("\u06e1\u06e3\u06e7") ^ 0x1aaf04;
+    }
+
+    public static String getSeedJ() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06df\u06e1\u06f6";
+        }
+        return str;
+    }
+
+    public static void readFully(Object obj, Object obj2) throws IOException {
+        if (gateHash() >= 0) {
+            // Fills the whole array or throws EOFException when the stream ends first.
+            new DataInputStream((InputStream) obj).readFully((byte[]) obj2);
+        }
+    }
+
+    public static void initFonts() {
+        if (gateHash() >= 0) {
+            // The fonts are built by BitmapFont's static block with their metrics; their images
+            // are loaded here, once. A font whose image is not found keeps a null image.
+            BitmapFont[] fonts = {BitmapFont.FONT_A, BitmapFont.FONT_B, BitmapFont.FONT_C, BitmapFont.FONT_D,
+                    BitmapFont.FONT_E, BitmapFont.FONT_F, BitmapFont.FONT_G, BitmapFont.FONT_H, BitmapFont.FONT_I,
+                    BitmapFont.FONT_J, BitmapFont.FONT_K, BitmapFont.FONT_L, BitmapFont.FONT_M, BitmapFont.FONT_N,
+                    BitmapFont.FONT_O, BitmapFont.FONT_P, BitmapFont.FONT_Q, BitmapFont.FONT_R, BitmapFont.FONT_S,
+                    BitmapFont.FONT_T};
+            for (int i = 0; i < fonts.length; i++) {
+                if (fonts[i] != null) {
+                    fonts[i].loadImageFromPath();
+                }
+            }
+        }
+    }
+
+    public static String touchSuffixLength() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e0\u06e6\u06eb";
+        }
+        return str;
+    }
+
+    public static String frameSuffixMask() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06dd\u06f4\u06fc";
+        }
+        return str;
+    }
+
+    public static String frameSuffixStart() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e0\u06e1\u06fd";
+        }
+        return str;
+    }
+
+    public static String frameSuffixLength() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e3\u06e3\u06ec";
+        }
+        return str;
+    }
+
+    public static void finishDecoding() {
+        if (gateHash() >= 0) {
+            // The start-up decoding is over; what it left behind can be collected.
+            System.gc();
+        }
+    }
+
+    public static MessageBox dialogPanel() {
+        MessageBox messageBox = null;
+        if (gateHash() >= 0) {
+            messageBox = GameScreen.messageBox;
+        }
+        return messageBox;
+    }
+
+    public static void setColor(Object obj, int i) {
+        if (gateHash() >= 0) {
+            ((ScaledGraphics) obj).setColor(i);
+        }
+    }
+
+    public static void fillRect(Object obj, int i, int i2, int i3, int i4) {
+        if (gateHash() >= 0) {
+            ((ScaledGraphics) obj).fillRect(i, i2, i3, i4);
+        }
+    }
+
+    public static int originX() {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = Board2.offsetX;
+        }
+        return i;
+    }
+
+    public static String imagePathMask() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e5\u06e9\u06ec";
+        }
+        return str;
+    }
+
+    public static Session session() {
+        Session sessionValue = null;
+        if (gateHash() >= 0) {
+            sessionValue = Session.getInstance();
+        }
+        return sessionValue;
+    }
+
+    public static long currentTime() {
+        long j = 0L;
+        if (gateHash() >= 0) {
+            j = System.currentTimeMillis();
+        }
+        return j;
+    }
+
+    public static TextEditor fieldOf(Object obj) {
+        TextEditor textEditor = null;
+        if (gateHash() >= 0) {
+            textEditor = ((MessageScreen) obj).menu;
+        }
+        return textEditor;
+    }
+
+    public static MessageScreen singleForm() {
+        MessageScreen messageScreen = null;
+        if (gateHash() >= 0) {
+            messageScreen = GameScreen.messageScreen;
+        }
+        return messageScreen;
+    }
+
+    public static TextEditor secondFieldOf(Object obj) {
+        TextEditor textEditor = null;
+        if (gateHash() >= 0) {
+            textEditor = ((ChoiceScreen) obj).rightMenu;
+        }
+        return textEditor;
+    }
+
+    public static String hudSuffixStart() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e1\u06e3\u06f9";
+        }
+        return str;
+    }
+
+    public static int isRunning() {
+        return ErrorLog.hashOf("\u06e3\u06e7\u06e6") ^ 0x1ab703;
+    }
+
+    public static long countdownStamp() {
+        long j = 0L;
+        if (gateHash() >= 0) {
+            j = GameScreen.countdownStamp;
+        }
+        return j;
+    }
+
+    public static UiPanel activeDialog() {
+        UiPanel uiPanel = null;
+        if (gateHash() >= 0) {
+            uiPanel = GameScreen.activeDialog;
+        }
+        return uiPanel;
+    }
+
+    public static void dialogKey(Object obj, int i) {
+        if (gateHash() >= 0) {
+            ((UiPanel) obj).onKey(i);
+        }
+    }
+
+    public static void screenKey(Object obj, int i) {
+        if (gateHash() >= 0) {
+            ((GameScreen2) obj).onKeyPressed(i);
+        }
+    }
+
+    public static void closeForm() {
+        if (gateHash() >= 0) {
+            GameScreen.activeDialog = null;
+        }
+    }
+
+    public static void requestPage(Object obj, int i) {
+        if (gateHash() >= 0) {
+            ((PacketWriter) obj).writeIndex(i);
+        }
+    }
+
+    public static Board profile() {
+        Board board = null;
+        if (gateHash() >= 0) {
+            board = Board.current;
+        }
+        return board;
+    }
+
+    public static String infoText() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = Point.info;
+        }
+        return str;
+    }
+
+    public static String formTitle() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = Point.title;
+        }
+        return str;
+    }
+
+    public static String confirmLabel() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = Point.label;
+        }
+        return str;
+    }
+
+    public static void sendCode(Object obj, int i) {
+        if (gateHash() >= 0) {
+            ((PacketWriter) obj).writeNumber(i);
+        }
+    }
+
+    public static String rangeErrorText() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = Point.alert;
+        }
+        return str;
+    }
+
+    public static String lengthErrorText() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = Point.notice;
+        }
+        return str;
+    }
+
+    public static int translateY(Object obj) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = ((ScaledGraphics) obj).getScaledTranslateY();
+        }
+        return i;
+    }
+
+    public static String countdownSuffixLength() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e5\u06e3\u06e4";
+        }
+        return str;
+    }
+
+    public static Cache infoMap() {
+        Cache cache = null;
+        if (gateHash() >= 0) {
+            cache = InfoRegistry.cache;
+        }
+        return cache;
+    }
+
+    public static void resetCaches() {
+        if (gateHash() >= 0) {
+            // Item infos belong to the session that ends here.
+            InfoRegistry.cache.clear();
+        }
+    }
+
+    public static void clearList(Object obj) {
+        if (gateHash() >= 0) {
+            ((ItemList) obj).removeAllElements();
+        }
+    }
+
+    public static ItemList primaryList() {
+        ItemList itemList = null;
+        if (gateHash() >= 0) {
+            itemList = Entity.entities;
+        }
+        return itemList;
+    }
+
+    public static boolean isActive(Actor2 actor) {
+        boolean z = false;
+        if (gateHash() >= 0) {
+            z = Actor2.isActive(actor);
+        }
+        return z;
+    }
+
+    public static boolean isActive(TextEditor editor) {
+        boolean z = false;
+        if (gateHash() >= 0) {
+            // The focused editor of a form is the one marked ready.
+            z = editor.ready;
+        }
+        return z;
+    }
+
+    public static long now() {
+        long j = 0L;
+        if (gateHash() >= 0) {
+            j = System.currentTimeMillis();
+        }
+        return j;
+    }
+
+    public static boolean isSimple(Object obj) {
+        boolean z = false;
+        if (gateHash() >= 0) {
+            z = ((Actor2) obj).simple;
+        }
+        return z;
+    }
+
+    public static byte[] getTable(Object obj) {
+        byte[] bArr = null;
+        if (gateHash() >= 0) {
+            bArr = ((SpriteTemplate) obj).actionFrames;
+        }
+        return bArr;
+    }
+
+    public static boolean isPaused(Object obj) {
+        boolean z = false;
+        if (gateHash() >= 0) {
+            z = ((Actor2) obj).paused;
+        }
+        return z;
+    }
+
+    public static int tileType(Object obj) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = ((Actor2) obj).tileType;
+        }
+        return i;
+    }
+
+    public static int boardY(Object obj) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = ((Board) obj).currentY;
+        }
+        return i;
+    }
+
+    public static int guard() {
+        return ErrorLog.hashOf("\u06e6\u06df\u06e8") ^ 0x1ac14e;
+    }
+
+    public static boolean isAggressive(Object obj) {
+        boolean z = false;
+        if (gateHash() >= 0) {
+            z = ((Actor2) obj).aggressive;
+        }
+        return z;
+    }
+
+    public static int getState(Actor2 actor) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = actor.state;
+        }
+        return i;
+    }
+
+    public static Route getState(Board board) {
+        Route route = null;
+        if (gateHash() >= 0) {
+            // The path the character walks, or null when it stands still.
+            route = board.path;
+        }
+        return route;
+    }
+
+    public static int getSide(Object obj) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = Actor2.directionOf(obj);
+        }
+        return i;
+    }
+
+    public static int getAngle(int i) {
+        int result = 0;
+        if (gateHash() >= 0) {
+            result = TrigMath.normalizeAngle(i);
+        }
+        return result;
+    }
+
+    public static int getLength(Object obj) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = ((Route) obj).length;
+        }
+        return i;
+    }
+
+    public static Board getPlayer() {
+        Board board = null;
+        if (gateHash() >= 0) {
+            board = Board.current;
+        }
+        return board;
+    }
+
+    public static int getDefaultCode(Object obj) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = ((Board) obj).score;
+        }
+        return i;
+    }
+
+    public static long currentMillis() {
+        long j = 0L;
+        if (gateHash() >= 0) {
+            j = System.currentTimeMillis();
+        }
+        return j;
+    }
+
+    public static int getBoardPixelY(Object obj) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = ((Board) obj).currentY;
+        }
+        return i;
+    }
+
+    public static int getTileY(Object obj) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = ((Board) obj).currentY;
+        }
+        return i;
+    }
+
+    public static int getOffsetY() {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = Board2.offsetY;
+        }
+        return i;
+    }
+
+    public static int getHalfHeight(Object obj) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = ((Board) obj).height;
+        }
+        return i;
+    }
+
+    public static byte[] getFrameRow(Object obj) {
+        byte[] bArr = null;
+        if (gateHash() >= 0) {
+            bArr = ((SpriteTemplate) obj).loopFrames;
+        }
+        return bArr;
+    }
+
+    public static void applyState(Object obj, byte b, int i) {
+        if (gateHash() >= 0) {
+            ((ObjectList) obj).tickChildren(b, i);
+        }
+    }
+
+    public static boolean isVisible(Object obj) {
+        boolean z = false;
+        if (gateHash() >= 0) {
+            z = ((Actor2) obj).visible;
+        }
+        return z;
+    }
+
+    public static boolean isLarge(Object obj) {
+        boolean z = false;
+        if (gateHash() >= 0) {
+            z = ((Actor2) obj).large;
+        }
+        return z;
+    }
+
+    public static long nowMillis() {
+        long j = 0L;
+        if (gateHash() >= 0) {
+            j = System.currentTimeMillis();
+        }
+        return j;
+    }
+
+    public static short[] getOffsetsY(Object obj) {
+        short[] sArr = null;
+        if (gateHash() >= 0) {
+            sArr = ((FrameLayout) obj).yOffsets;
+        }
+        return sArr;
+    }
+
+    public static int getTargetId() {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = Board2.targetId;
+        }
+        return i;
+    }
+
+    public static int getIconType(Object obj) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = ((Actor2) obj).iconType;
+        }
+        return i;
+    }
+
+    public static int[] getIcons() {
+        int[] iArr = null;
+        if (gateHash() >= 0) {
+            iArr = Actor2.statusIcons;
+        }
+        return iArr;
+    }
+
+    public static int getOriginX() {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = Board2.offsetX;
+        }
+        return i;
+    }
+
+    public static boolean isBlocked(Object obj) {
+        boolean z = false;
+        if (gateHash() >= 0) {
+            z = ((Actor2) obj).blocked;
+        }
+        return z;
+    }
+
+    public static int getSubOpcode(Object obj) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = Actor2.byteOperandBOf(obj);
+        }
+        return i;
+    }
+
+    public static int getOperand() {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = Board2.operand;
+        }
+        return i;
+    }
+
+    public static int idleState() {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = AgentBase.IDLE;
+        }
+        return i;
+    }
+
+    public static Board currentBoard() {
+        Board board = null;
+        if (gateHash() >= 0) {
+            board = Board.current;
+        }
+        return board;
+    }
+
+    public static int kindOf(Actor2 actor) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = actor.state;
+        }
+        return i;
+    }
+
+    public static int kindOf(TextEntry entry) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = entry.type;
+        }
+        return i;
+    }
+
+    public static int kindOf(Board board) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = board.kind;
+        }
+        return i;
+    }
+
+    public static long nowTime() {
+        long j = 0L;
+        if (gateHash() >= 0) {
+            j = System.currentTimeMillis();
+        }
+        return j;
+    }
+
+    public static int slotOf(Object obj) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = ((Actor2) obj).stage;
+        }
+        return i;
+    }
+
+    public static ItemList unitList() {
+        ItemList itemList = null;
+        if (gateHash() >= 0) {
+            itemList = Unit.party;
+        }
+        return itemList;
+    }
+
+    public static int typeOf(Level level) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            // The skill's group: 1 to 4.
+            i = level.type;
+        }
+        return i;
+    }
+
+    public static int typeOf(TextEntry entry) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = entry.type;
+        }
+        return i;
+    }
+
+    public static Level frameOf(Object obj) {
+        Level level = null;
+        if (gateHash() >= 0) {
+            level = ((Actor) obj).level;
+        }
+        return level;
+    }
+
+    public static Board targetOf(Object obj) {
+        Board board = null;
+        if (gateHash() >= 0) {
+            board = ((Unit) obj).target;
+        }
+        return board;
+    }
+
+    public static int yOf(Object obj) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = ((Board) obj).currentY;
+        }
+        return i;
+    }
+
+    public static void resetAt(Object obj, int i) {
+        if (gateHash() >= 0) {
+            ((PacketWriter) obj).writeInt(i);
+        }
+    }
+
+    public static int valueOf(Level level) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            // The skill's code: an index into ListUtil.codes().
+            i = level.depth;
+        }
+        return i;
+    }
+
+    public static int valueOf(Board board) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = board.score;
+        }
+        return i;
+    }
+
+    public static boolean canAct() {
+        boolean z = false;
+        if (gateHash() >= 0) {
+            z = Owner.enabled;
+        }
+        return z;
+    }
+
+    public static int codeOf(TextRenderer renderer) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = renderer.kind;
+        }
+        return i;
+    }
+
+    public static int codeOf(Object obj) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = ((CurrentScreen) obj).id;
+        }
+        return i;
+    }
+
+    public static void recordStep(Object obj, int i) {
+        if (gateHash() >= 0) {
+            ((PacketWriter) obj).writeByte(i);
+        }
+    }
+
+    public static void pushA(Object obj) {
+        if (gateHash() >= 0) {
+            ((Vector) obj).removeAllElements();
+        }
+    }
+
+    public static int idOf(AiController agent) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = agent.imageId;
+        }
+        return i;
+    }
+
+    public static int idOf(Level level) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = level.depth;
+        }
+        return i;
+    }
+
+    public static int layerCount() {
+        return ErrorLog.hashOf("\u06e0\u06df\u06e8") ^ 0x1aaac8;
+    }
+
+    public static String decodeRange(short[] table, int start, int length, int key) {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = decodeChars(table, start, length, key);
+        }
+        return str;
+    }
+
+    public static String textOf() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e1\u06e6\u06f4";
+        }
+        return str;
+    }
+
+    public static int getY(Object obj) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = ((Board) obj).currentY;
+        }
+        return i;
+    }
+
+    public static int getHeight(Object obj) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = ((Board) obj).height;
+        }
+        return i;
+    }
+
+    public static int getBodyIndex(Object obj) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = ((ItemDef) obj).body;
+        }
+        return i;
+    }
+
+    public static int getLevel(Object obj) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = ((Board) obj).level;
+        }
+        return i;
+    }
+
+    public static Board getTarget(Board board) {
+        Board target = null;
+        if (gateHash() >= 0) {
+            target = board.target;
+        }
+        return target;
+    }
+
+    public static Widget getTarget(GameScreen2 screen) {
+        Widget widget = null;
+        if (gateHash() >= 0) {
+            // The screen's left command: GameScreen2 draws and runs it on the left side.
+            widget = screen.leftCommand;
+        }
+        return widget;
+    }
+
+    public static String fontEMetricsLength() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e7\u06e3\u06e6";
+        }
+        return str;
+    }
+
+    public static String fontFImageKey() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e2\u06f0\u06f7";
+        }
+        return str;
+    }
+
+    public static String fontFMetricsOffset() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e4\u06ea\u06e8";
+        }
+        return str;
+    }
+
+    public static String fontIImageKey() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e6\u06e1\u06f2";
+        }
+        return str;
+    }
+
+    public static String fontIMetricsLength() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e0\u06e4\u06f3";
+        }
+        return str;
+    }
+
+    public static String fontJImageKey() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e7\u06e7\u06df";
+        }
+        return str;
+    }
+
+    public static String fontNMetricsKey() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e8\u06f2\u06ef";
+        }
+        return str;
+    }
+
+    public static String fontOImageOffset() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06f4\u06e9";
+        }
+        return str;
+    }
+
+    public static String fontPImageKey() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e6\u06eb\u06f6";
+        }
+        return str;
+    }
+
+    public static String fontQImageOffset() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e2\u06fc\u06e5";
+        }
+        return str;
+    }
+
+    public static String fontRCharsetOffset() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e2\u06fd\u06ed";
+        }
+        return str;
+    }
+
+    public static String fontRMetricsOffset() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e1\u06f1\u06f2";
+        }
+        return str;
+    }
+
+    public static String fontSCharsetLength() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e6\u06fe\u06fb";
+        }
+        return str;
+    }
+
+    public static String fontSMetricsKey() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e0\u06fe\u06f1";
+        }
+        return str;
+    }
+
+    public static InputStream openResource(Object owner, Object path) {
+        InputStream in = null;
+        if (gateHash() >= 0) {
+            // The owner is a class or the name of one; the path is looked up from it.
+            try {
+                Class type = owner instanceof Class ? (Class) owner : Class.forName((String) owner);
+                in = type.getResourceAsStream((String) path);
+            }
+            catch (ClassNotFoundException ex) {
+                in = null;
+            }
+        }
+        return in;
+    }
+
+    public static void closeStream(Object obj) throws IOException {
+        if (gateHash() >= 0) {
+            ((InputStream) obj).close();
+        }
+    }
+
+    public static int decoderState() {
+        return ErrorLog.hashOf("\u06e5\u06df\u06e3") ^ 0x1abd88;
+    }
+
+    public static String decodeString(short[] table, int start, int length, int key) {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = decodeChars(table, start, length, key);
+        }
+        return str;
+    }
+
+    public static int BlockWidth() {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = Board2.tileSize;
+        }
+        return i;
+    }
+
+    public static int getScreenWidth() {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = ArrayUtil.screenWidth();
+        }
+        return i;
+    }
+
+    public static int scaleToTiles(int i) {
+        int result = 0;
+        if (gateHash() >= 0) {
+            result = ArrayUtil.toTilesX(i);
+        }
+        return result;
+    }
+
+    public static int unit() {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = Board2.tileSize;
+        }
+        return i;
+    }
+
+    public static ItemList layerData() {
+        ItemList itemList = null;
+        if (gateHash() >= 0) {
+            itemList = Board2.layers;
+        }
+        return itemList;
+    }
+
+    public static void setTarget(Object obj, int i) {
+        if (gateHash() >= 0) {
+            ((ScaledGraphics) obj).setColor(i);
+        }
+    }
+
+    public static void clipRect(Object obj, int i, int i2, int i3, int i4) {
+        if (gateHash() >= 0) {
+            ((ScaledGraphics) obj).setClip(i, i2, i3, i4);
+        }
+    }
+
+    public static int state() {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = Board2.mode;
+        }
+        return i;
+    }
+
+    public static void printTo(Object obj, Object obj2) {
+        if (gateHash() >= 0) {
+            ((PrintStream) obj).println((String) obj2);
+        }
+    }
+
+    public static String keyA() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e5\u06e2\u06eb";
+        }
+        return str;
+    }
+
+    public static int tileSize() {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = Board2.tileSize;
+        }
+        return i;
+    }
+
+    public static int baseOffset() {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = Board2.offsetX;
+        }
+        return i;
+    }
+
+    public static int getTopMargin() {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = GameScreen.offsetX;
+        }
+        return i;
+    }
+
+    public static int getActorState(Object obj) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = ((Actor2) obj).state;
+        }
+        return i;
+    }
+
+    public static Board getEmptyPixel() {
+        Board board = null;
+        if (gateHash() >= 0) {
+            board = Board.current;
+        }
+        return board;
+    }
+
+    public static int toRow(Object obj) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = ((Board) obj).currentY;
+        }
+        return i;
+    }
+
+    public static ItemList getSpriteList() {
+        ItemList itemList = null;
+        if (gateHash() >= 0) {
+            itemList = Unit.party;
+        }
+        return itemList;
+    }
+
+    public static Board getUnitTarget(Object obj) {
+        Board board = null;
+        if (gateHash() >= 0) {
+            board = ((Unit) obj).target;
+        }
+        return board;
+    }
+
+    public static int getTileSize() {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = Board2.tileSize;
+        }
+        return i;
+    }
+
+    public static int getAnimationPhase() {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = Board2.frameCount;
+        }
+        return i;
+    }
+
+    public static String getSeedN() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06df\u06ff\u06f5";
+        }
+        return str;
+    }
+
+    public static int currentTile() {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = Board2.mode;
+        }
+        return i;
+    }
+
+    public static boolean isRotatable(int i) {
+        boolean z = false;
+        if (gateHash() >= 0) {
+            z = BoardRenderer.isAnimatedId(i);
+        }
+        return z;
+    }
+
+    public static boolean isWaiting() {
+        boolean z = false;
+        if (gateHash() >= 0) {
+            z = BoardRenderer.muted;
+        }
+        return z;
+    }
+
+    public static String seedB() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e1\u06e3\u06f2";
+        }
+        return str;
+    }
+
+    public static String tileTypeA() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e3\u06eb";
+        }
+        return str;
+    }
+
+    public static ItemList cells() {
+        ItemList itemList = null;
+        if (gateHash() >= 0) {
+            itemList = Board2.regions;
+        }
+        return itemList;
+    }
+
+    public static int top(Object obj) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = ((Cell2) obj).row;
+        }
+        return i;
+    }
+
+    public static int left(Object obj) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = ((Cell2) obj).column;
+        }
+        return i;
+    }
+
+    public static void moveTo(int i, int i2) {
+        if (gateHash() >= 0) {
+            Board.current.moveTo(i, i2);
+        }
+    }
+
+    public static short currentSlot() {
+        short s = 0;
+        if (gateHash() >= 0) {
+            s = Board.current.cell;
+        }
+        return s;
+    }
+
+    public static int levelOf(Board board) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = board.level;
+        }
+        return i;
+    }
+
+    public static int levelOf(int state) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            // An agent's level follows from its state.
+            i = AgentBase.levelFor(state);
+        }
+        return i;
+    }
+
+    public static int spriteRow(Object obj) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = ((AnimatedSprite) obj).currentY;
+        }
+        return i;
+    }
+
+    public static String limitKey() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e2\u06e7\u06f4";
+        }
+        return str;
+    }
+
+    public static void select(int i) {
+        if (gateHash() >= 0) {
+            Board2.select(i);
+        }
+    }
+
+    public static void print(Object obj, Object obj2) {
+        if (gateHash() >= 0) {
+            ((PrintStream) obj).println((String) obj2);
+        }
+    }
+
+    public static void showMessage(int i) {
+        if (gateHash() >= 0) {
+            Board2.showMessage(i);
+        }
+    }
+
+    public static void drawText(Object obj, int i, int i2, int i3) {
+        if (gateHash() >= 0) {
+            ((PacketWriter) obj).writeTriple(i, i2, i3);
+        }
+    }
+
+    public static int textColor() {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = Board2.textColor;
+        }
+        return i;
+    }
+
+    public static String decode(short[] table, int start, int length, int key) {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = decodeChars(table, start, length, key);
+        }
+        return str;
+    }
+
+    public static int decoderGuard() {
+        return ErrorLog.hashOf("\u06e2\u06e0\u06e4") ^ 0x1ab267;
+    }
+
+    public static boolean isFlagged(Object obj) {
+        boolean z = false;
+        if (gateHash() >= 0) {
+            z = ((CacheDescriptor) obj).flagged;
+        }
+        return z;
+    }
+
+    public static int getKind2(Object obj) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = ((CacheDescriptor) obj).kind2;
+        }
+        return i;
+    }
+
+    public static int getExtra(Object obj) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = ((CacheDescriptor) obj).extra;
+        }
+        return i;
+    }
+
+    public static String daySeparatorLengthKey() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e3\u06e0";
+        }
+        return str;
+    }
+
+    public static String hourSeparatorMaskKey() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06dd\u06f4\u06f3";
+        }
+        return str;
+    }
+
+    public static String hourSeparatorOffsetKey() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e7\u06e7\u06ef";
+        }
+        return str;
+    }
+
+    public static int getReferenceKind(Object obj) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = ((CacheDescriptor) obj).level2;
+        }
+        return i;
+    }
+
+    public static UiPanel getHandle() {
+        UiPanel uiPanel = null;
+        if (gateHash() >= 0) {
+            uiPanel = GameScreen.activeDialog;
+        }
+        return uiPanel;
+    }
+
+    public static void setPaint(Object obj, int i) {
+        if (gateHash() >= 0) {
+            ((ScaledGraphics) obj).setColor(i);
+        }
+    }
+
+    public static void drawBox(Object obj, int i, int i2, int i3, int i4) {
+        if (gateHash() >= 0) {
+            ((ScaledGraphics) obj).drawRect(i, i2, i3, i4);
+        }
+    }
+
+    public static String decodeShorts(short[] table, int start, int length, int key) {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = decodeChars(table, start, length, key);
+        }
+        return str;
+    }
+
+    public static int getGuard() {
+        return ErrorLog.hashOf("\u06e5\u06e3\u06e5") ^ 0x1abe06;
+    }
+
+    public static TextEditor getRightMenu(Object obj) {
+        TextEditor textEditor = null;
+        if (gateHash() >= 0) {
+            textEditor = ((ChoiceScreen) obj).rightMenu;
+        }
+        return textEditor;
+    }
+
+    public static void refreshMenu(Object obj) {
+        if (gateHash() >= 0) {
+            ((TextEditor) obj).tick();
+        }
+    }
+
+    public static String getSeedA() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e8\u06e0\u06e3";
+        }
+        return str;
+    }
+
+    public static int verify() {
+        return ErrorLog.hashOf("\u06e6\u06e8\u06e5") ^ 0x1ac262;
+    }
+
+    public static long currentTimeMillis() {
+        long j = 0L;
+        if (gateHash() >= 0) {
+            j = System.currentTimeMillis();
+        }
+        return j;
+    }
+
+    public static void logError(Object obj) {
+        if (gateHash() >= 0) {
+            // The error goes to the log like the other log lines.
+            RuntimeHelper.getOut().println(obj);
+        }
+    }
+
+    public static int scaleDistance(int i) {
+        int result = 0;
+        if (gateHash() >= 0) {
+            result = TrigMath.isqrt(i);
+        }
+        return result;
+    }
+
+    public static String getOverrideText() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = Board2.overrideText;
+        }
+        return str;
+    }
+
+    public static Board getMode() {
+        Board board = null;
+        if (gateHash() >= 0) {
+            board = Board.current;
+        }
+        return board;
+    }
+
+    public static int getCount() {
+        return ErrorLog.hashOf("\u06e5\u06e6\u06e2") ^ 0x1abe60;
+    }
+
+    public static ItemList getItems() {
+        ItemList itemList = null;
+        if (gateHash() >= 0) {
+            itemList = Board2.pendingItems;
+        }
+        return itemList;
+    }
+
+    public static void setSelectedIndex(int i) {
+        if (gateHash() >= 0) {
+            Board2.select(i);
+        }
+    }
+
+    public static byte[][] getPendingFlag() {
+        byte[][] bTable = null;
+        if (gateHash() >= 0) {
+            bTable = Board2.tileData;
+        }
+        return bTable;
+    }
+
+    public static void refresh() {
+        if (gateHash() >= 0) {
+            Board2.layout();
+        }
+    }
+
+    public static int pendingCount() {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = Board2.pendingItems.size();
+        }
+        return i;
+    }
+
+    public static void resetState() {
+        if (gateHash() >= 0) {
+            // Keys pressed before the switch must not act on what comes next.
+            GameScreen.clearPressedKeys();
+        }
+    }
+
+    public static int endOf(Object obj) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = ((Board) obj).currentY;
+        }
+        return i;
+    }
+
+    public static int getIdleState() {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = AgentBase.IDLE;
+        }
+        return i;
+    }
+
+    public static Board defaultCode() {
+        Board board = null;
+        if (gateHash() >= 0) {
+            board = Board.current;
+        }
+        return board;
+    }
+
+    public static int offsetOf(Object obj) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = ((AgentBase) obj).slot;
+        }
+        return i;
+    }
+
+    public static int level() {
+        return ErrorLog.hashOf("\u06e3\u06e5\u06e4") ^ 0x1ab6c3;
+    }
+
+    public static int getWidth() {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = Board2.offsetX;
+        }
+        return i;
+    }
+
+    public static int getTranslateY(Object obj) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = ((ScaledGraphics) obj).getScaledTranslateY();
+        }
+        return i;
+    }
+
+    public static ScrollState getScrollInstance() {
+        ScrollState scrollState = null;
+        if (gateHash() >= 0) {
+            scrollState = ScrollState.instance;
+        }
+        return scrollState;
+    }
+
+    public static String getKeyA() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e2\u06e3\u06e2";
+        }
+        return str;
+    }
+
+    public static String getKeyB() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e0\u06f9\u06f7";
+        }
+        return str;
+    }
+
+    public static int getDecodeState() {
+        return ErrorLog.hashOf("\u06e0\u06e7\u06e5") ^ 0x1aabbf;
+    }
+
+    public static Board getBoard() {
+        Board board = null;
+        if (gateHash() >= 0) {
+            board = Board.current;
+        }
+        return board;
+    }
+
+    public static ItemList getCards() {
+        ItemList itemList = null;
+        if (gateHash() >= 0) {
+            itemList = Board2.drops;
+        }
+        return itemList;
+    }
+
+    public static int getPlayerCount() {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = Unit.party.size();
+        }
+        return i;
+    }
+
+    public static String getKeyR() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e8\u06e5\u06ef";
+        }
+        return str;
+    }
+
+    public static boolean isAlive(Object obj) {
+        boolean z = false;
+        if (gateHash() >= 0) {
+            z = ((Actor2) obj).alive;
+        }
+        return z;
+    }
+
+    public static long getNow() {
+        long j = 0L;
+        if (gateHash() >= 0) {
+            j = System.currentTimeMillis();
+        }
+        return j;
+    }
+
+    public static ItemList getSelectedList() {
+        ItemList itemList = null;
+        if (gateHash() >= 0) {
+            itemList = Unit.party;
+        }
+        return itemList;
+    }
+
+    public static int getGroup(Object obj) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = ((Level) obj).type;
+        }
+        return i;
+    }
+
+    public static Level getActorKind(Object obj) {
+        Level level = null;
+        if (gateHash() >= 0) {
+            level = ((Actor) obj).level;
+        }
+        return level;
+    }
+
+    public static Board getTargetOf(Object obj) {
+        Board board = null;
+        if (gateHash() >= 0) {
+            board = ((Unit) obj).target;
+        }
+        return board;
+    }
+
+    public static void setClip(Object obj, int i) {
+        if (gateHash() >= 0) {
+            ((PacketWriter) obj).writeInt(i);
+        }
+    }
+
+    public static boolean hasTab() {
+        boolean z = false;
+        if (gateHash() >= 0) {
+            z = Owner.enabled;
+        }
+        return z;
+    }
+
+    public static int getKindCode(Object obj) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = ((Level) obj).depth;
+        }
+        return i;
+    }
+
+    public static int getFrameKind(Object obj) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = ((CurrentScreen) obj).id;
+        }
+        return i;
+    }
+
+    public static int getFlagValue(Object obj) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = ((Actor2) obj).flagValue;
+        }
+        return i;
+    }
+
+    public static void setCounter(Object obj, int i) {
+        if (gateHash() >= 0) {
+            ((PacketWriter) obj).writeByte(i);
+        }
+    }
+
+    public static void pushOne(Object obj) {
+        if (gateHash() >= 0) {
+            ((Vector) obj).removeAllElements();
+        }
+    }
+
+    public static int getSelfKind() {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = AgentBase.MODE_SELF;
+        }
+        return i;
+    }
+
+    public static String getKeyJ() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e7\u06e5\u06e0";
+        }
+        return str;
+    }
+
+    public static String getKeyK() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e4\u06f7\u06fe";
+        }
+        return str;
+    }
+
+    public static String getKeyP() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e8\u06e1\u06e7";
+        }
+        return str;
+    }
+
+    public static int getSlotOf(Object obj) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = ((AgentBase) obj).slot;
+        }
+        return i;
+    }
+
+    public static int getPlatformType() {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = GameConfig.platform();
+        }
+        return i;
+    }
+
+    public static long nextRandomLong() {
+        long j = 0L;
+        if (gateHash() >= 0) {
+            j = System.currentTimeMillis();
+        }
+        return j;
+    }
+
+    public static void beginFrame(Object obj) {
+        if (gateHash() >= 0) {
+            TrigMath.resetClip((ScaledGraphics) obj);
+        }
+    }
+
+    public static String getTitle() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = Point.heading;
+        }
+        return str;
+    }
+
+    public static String getTitle(TextEditor editor) {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = editor.title;
+        }
+        return str;
+    }
+
+    public static void fillRoundRect(Object obj, int i, int i2, int i3, int i4, int i5, int i6) {
+        if (gateHash() >= 0) {
+            ((ScaledGraphics) obj).fillRoundRect(i, i2, i3, i4, i5, i6);
+        }
+    }
+
+    public static int tickCount() {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = Board2.frameCount;
+        }
+        return i;
+    }
+
+    public static void showText(Object obj, int i) {
+        if (gateHash() >= 0) {
+            // Stores the choice under the decoded key, like saveRecord.
+            SettingsRecord.writeByte((String) obj, i);
+        }
+    }
+
+    public static void flushState() {
+        if (gateHash() >= 0) {
+            GameScreen.clearHeldKeys();
+        }
+    }
+
+    public static int guardValue() {
+        return ErrorLog.hashOf("\u06e4\u06e3\u06e0") ^ 0xffe545be;
+    }
+
+    public static boolean handlePress(Object obj) {
+        boolean z = false;
+        if (gateHash() >= 0) {
+            z = ((Widget) obj).checkPressed();
+        }
+        return z;
+    }
+
+    public static UiPanel getFocused() {
+        UiPanel uiPanel = null;
+        if (gateHash() >= 0) {
+            uiPanel = GameScreen.activeDialog;
+        }
+        return uiPanel;
+    }
+
+    public static void clearClip(Object obj) {
+        if (gateHash() >= 0) {
+            TrigMath.resetClip((ScaledGraphics) obj);
+        }
+    }
+
+    public static boolean hasPendingText() {
+        boolean z = false;
+        if (gateHash() >= 0) {
+            z = Board2.pendingText;
+        }
+        return z;
+    }
+
+    public static String getPendingKey() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e8\u06df";
+        }
+        return str;
+    }
+
+    public static String getPendingText() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06df\u06f5\u06f5";
+        }
+        return str;
+    }
+
+    public static String wrap(Object obj) {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = obj.toString();
+        }
+        return str;
+    }
+
+    public static String getFailureText() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = Point.message;
+        }
+        return str;
+    }
+
+    public static String firstLineCount() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e4";
+        }
+        return str;
+    }
+
+    public static String secondLineKey() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06c6\u06e3";
+        }
+        return str;
+    }
+
+    public static String typeOneCount() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e5\u06e0\u06e5";
+        }
+        return str;
+    }
+
+    public static String typeFourKey() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e2\u06f0\u06f3";
+        }
+        return str;
+    }
+
+    public static String typeZeroCount() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e4\u06e3\u06e4";
+        }
+        return str;
+    }
+
+    public static int stateFlag() {
+        return ErrorLog.hashOf("\u06df\u06e7\u06e7") ^ 0x1aa7fe;
+    }
+
+    public static int getIndex(Object obj) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = ((ItemRegistry) obj).index;
+        }
+        return i;
+    }
+
+    public static TextBuffer addItemNamed(Object obj, Object obj2) {
+        TextBuffer textBuffer = null;
+        if (gateHash() >= 0) {
+            textBuffer = ((ItemRegistry) obj).addItem((String) obj2);
+        }
+        return textBuffer;
+    }
+
+    public static String typeTwoText() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = Point.caption;
+        }
+        return str;
+    }
+
+    public static ObjectList getNames(Object obj) {
+        ObjectList objectList = null;
+        if (gateHash() >= 0) {
+            objectList = ((ItemRegistry) obj).names;
+        }
+        return objectList;
+    }
+
+    public static String getKeyTwo() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e5\u06e0\u06e6";
+        }
+        return str;
+    }
+
+    public static int getThreshold() {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = ItemStore.retrySeconds;
+        }
+        return i;
+    }
+
+    public static int probeDecoder() {
+        return ErrorLog.hashOf("\u06e8\u06e1\u06e5") ^ 0x1ac90d;
+    }
+
+    public static String getDefaultText() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = Point.hint;
+        }
+        return str;
+    }
+
+    public static int guardDecoder() {
+        return ErrorLog.hashOf("\u06e0\u06e3\u06e5") ^ 0x1aab43;
+    }
+
+    public static int getFrameNumber() {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = Board2.tickCount;
+        }
+        return i;
+    }
+
+    public static int getBackdropHeight() {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = Board2.viewHeight;
+        }
+        return i;
+    }
+
+    public static String[] getMenuItems() {
+        String[] strArr = null;
+        if (gateHash() >= 0) {
+            strArr = Point.options;
+        }
+        return strArr;
+    }
+
+    public static void drawBorder(Object obj, int i, int i2, int i3, int i4) {
+        if (gateHash() >= 0) {
+            ((ScaledGraphics) obj).drawRect(i, i2, i3, i4);
+        }
+    }
+
+    public static void printLine(Object obj, Object obj2) {
+        if (gateHash() >= 0) {
+            ((PrintStream) obj).println((String) obj2);
+        }
+    }
+
+    public static void updateEditor(Object obj) {
+        if (gateHash() >= 0) {
+            ((TextEditor) obj).tick();
+        }
+    }
+
+    public static int moveCount() {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = Board2.moves;
+        }
+        return i;
+    }
+
+    public static ScrollState getMenuState(Object obj) {
+        ScrollState scrollState = null;
+        if (gateHash() >= 0) {
+            scrollState = ((MenuScreen3) obj).menuState;
+        }
+        return scrollState;
+    }
+
+    public static int eventIndex(Object obj) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = ((ScrollEvent) obj).index;
+        }
+        return i;
+    }
+
+    public static boolean isEditorActive(Object obj) {
+        boolean z = false;
+        if (gateHash() >= 0) {
+            z = ((TextEditor) obj).ready;
+        }
+        return z;
+    }
+
+    public static void resetClip(ScaledGraphics g) {
+        if (gateHash() >= 0) {
+            TrigMath.resetClip(g);
+        }
+    }
+
+    public static void resetClip(ScaledGraphics g, int color) {
+        if (gateHash() >= 0) {
+            g.setColor(color);
+        }
+    }
+
+    public static String title5Count() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e8\u06e6\u06e2";
+        }
+        return str;
+    }
+
+    public static String title7Mask() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e3\u06e3\u06df";
+        }
+        return str;
+    }
+
+    public static String title7Count() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e7\u06e6\u06eb";
+        }
+        return str;
+    }
+
+    public static String desc0Start() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e8\u06e1\u06ea";
+        }
+        return str;
+    }
+
+    public static String desc2Count() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e7\u06e7\u06f4";
+        }
+        return str;
+    }
+
+    public static String desc4Mask() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e7\u06f4\u06e9";
+        }
+        return str;
+    }
+
+    public static String desc6Mask() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06df\u06f4\u06e4";
+        }
+        return str;
+    }
+
+    public static String decodeWide(short[] table, int start, int length, int key) {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = decodeChars(table, start, length, key);
+        }
+        return str;
+    }
+
+    public static void onCountdownEnd() {
+        if (gateHash() >= 0) {
+            // The time of the dialog is up: it closes.
+            GameScreen.activeDialog = null;
+        }
+    }
+
+    public static AnimatedSprite getSprite(int i) {
+        AnimatedSprite animatedSprite = null;
+        if (gateHash() >= 0) {
+            animatedSprite = Board2.spriteAt(i);
+        }
+        return animatedSprite;
+    }
+
+    public static TextEditor getMenu(Object obj) {
+        TextEditor textEditor = null;
+        if (gateHash() >= 0) {
+            textEditor = ((MessageScreen) obj).menu;
+        }
+        return textEditor;
+    }
+
+    public static void fillBackground(Object obj, int i, int i2, int i3, int i4) {
+        if (gateHash() >= 0) {
+            ((ScaledGraphics) obj).fillRect(i, i2, i3, i4);
+        }
+    }
+
+    public static int getDepth() {
+        return ErrorLog.hashOf("\u06e6\u06df\u06e6") ^ 0x1ac14c;
+    }
+
+    public static int getBoardY(Object obj) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = ((Board) obj).currentY;
+        }
+        return i;
+    }
+
+    public static boolean isFinished(Object obj) {
+        boolean z = false;
+        if (gateHash() >= 0) {
+            z = ((TiledSpriteAnimation) obj).finished;
+        }
+        return z;
+    }
+
+    public static void flush(Object obj) {
+        if (gateHash() >= 0) {
+            ((Vector) obj).removeAllElements();
+        }
+    }
+
+    public static void paintLayer(Object obj, Object obj2, int i, int i2) {
+        if (gateHash() >= 0) {
+            ((TiledSpriteAnimation) obj).paint((ScaledGraphics) obj2, i, i2);
+        }
+    }
+
+    public static String getKeyC() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e7\u06e6\u06e5";
+        }
+        return str;
+    }
+
+    public static int currentId() {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = Board2.actionId;
+        }
+        return i;
+    }
+
+    public static void prepare(byte b) {
+        if (gateHash() >= 0) {
+            Board2.prepare(b);
+        }
+    }
+
+    public static String getKeyE() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e0\u06e5\u06fc";
+        }
+        return str;
+    }
+
+    public static void finish() {
+        if (gateHash() >= 0) {
+            AgentBase.stopAll();
+        }
+    }
+
+    public static void dispatch(Object obj, Object obj2, byte b, byte b2) {
+        if (gateHash() >= 0) {
+            ((PacketHandler) obj).handleState((Board) obj2, b, b2);
+        }
+    }
+
+    public static String getKeyD() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06ff";
+        }
+        return str;
+    }
+
+    public static void clear(Object obj) {
+        if (gateHash() >= 0) {
+            ((Vector) obj).removeAllElements();
+        }
+    }
+
+    public static Image getHitImage() {
+        Image image = null;
+        if (gateHash() >= 0) {
+            image = PlayerSprite.hitImage;
+        }
+        return image;
+    }
+
+    public static byte peekType(Object obj) {
+        byte b = 0;
+        if (gateHash() >= 0) {
+            b = ((ByteStream) obj).value;
+        }
+        return b;
+    }
+
+    public static void stopThread(Object obj) {
+        if (gateHash() >= 0) {
+            // A reader running on its own thread is interrupted; any other reader ends with its
+            // session.
+            if (obj instanceof Thread) {
+                ((Thread) obj).interrupt();
+            }
+        }
+    }
+
+    public static int getKind() {
+        return ErrorLog.hashOf("\u06e3\u06e3\u06e6") ^ 0x1ab687;
+    }
+
+    public static String xorKeyA() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e4\u06ff\u06f3";
+        }
+        return str;
+    }
+
+    public static String xorKeyB() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e7\u06e0\u06e8";
+        }
+        return str;
+    }
+
+    public static int indexOf(Object obj) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = ((Widget) obj).index;
+        }
+        return i;
+    }
+
+    public static void clearAll(Object obj) {
+        if (gateHash() >= 0) {
+            ((Vector) obj).removeAllElements();
+        }
+    }
+
+    public static int offsetY(Object obj) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = ((ScaledGraphics) obj).getScaledTranslateY();
+        }
+        return i;
+    }
+
+    public static int probeG() {
+        return ErrorLog.hashOf("\u06e4\u06df\u06e7") ^ 0x1ab9cd;
+    }
+
+    public static String prefixStartKey() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e2\u06e4\u06df";
+        }
+        return str;
+    }
+
+    public static void closeInput(Object obj) throws IOException {
+        if (gateHash() >= 0) {
+            ((InputStream) obj).close();
+        }
+    }
+
+    public static byte commandOf(Object obj) {
+        byte b = 0;
+        if (gateHash() >= 0) {
+            b = ((ByteStream) obj).value;
+        }
+        return b;
+    }
+
+    public static String seed5() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e7\u06e2\u06e6";
+        }
+        return str;
+    }
+
+    public static String seed6() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e2\u06e8\u06ee";
+        }
+        return str;
+    }
+
+    public static String seed16() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e7\u06e8\u06e5";
+        }
+        return str;
+    }
+
+    public static String seed23() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e3\u06e5\u06f9";
+        }
+        return str;
+    }
+
+    public static String seed41() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06de\u06fe\u06e9";
+        }
+        return str;
+    }
+
+    public static byte[] encode(Object obj, Object obj2) throws UnsupportedEncodingException {
+        byte[] bArr = null;
+        if (gateHash() >= 0) {
+            bArr = ((String) obj).getBytes((String) obj2);
+        }
+        return bArr;
+    }
+
+    public static String seed46() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e6\u06e6\u06ee";
+        }
+        return str;
+    }
+
+    public static String seed54() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e9\u06ef\u06fb";
+        }
+        return str;
+    }
+
+    public static String seed56() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e0\u06ff\u06e9";
+        }
+        return str;
+    }
+
+    public static int modeValue() {
+        return ErrorLog.hashOf("\u06e2\u06e1\u06e5") ^ 0x1ab287;
+    }
+
+    public static int toInt(Object obj) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = ((Integer) obj).intValue();
+        }
+        return i;
+    }
+
+    public static int getTop(SettingsRecord record) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = record.groupStart;
+        }
+        return i;
+    }
+
+    public static int getTop(Board board) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = board.height;
+        }
+        return i;
+    }
+
+    public static String seed71() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06dd\u06fb\u06e7";
+        }
+        return str;
+    }
+
+    public static int check() {
+        return ErrorLog.hashOf("\u06e3\u06e1\u06e4") ^ 0x1ab647;
+    }
+
+    public static int routeY(Object obj) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = ((Route) obj).targetY;
+        }
+        return i;
+    }
+
+    public static int getTickCount() {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = Board2.tickCount;
+        }
+        return i;
+    }
+
+    public static int getCommandIndex() {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = GameScreen.selection;
+        }
+        return i;
+    }
+
+    public static void prepareCanvas(Object obj) {
+        if (gateHash() >= 0) {
+            TrigMath.resetClip((ScaledGraphics) obj);
+        }
+    }
+
+    public static void reportMissingFrame() {
+        if (gateHash() >= 0) {
+            GameScreen2.reportMissingFrame();
+        }
+    }
+
+    public static String[] getTooltips(Object obj) {
+        String[] strArr = null;
+        if (gateHash() >= 0) {
+            strArr = ((SlotPanel) obj).tooltips;
+        }
+        return strArr;
+    }
+
+    public static void clearPending() {
+        if (gateHash() >= 0) {
+            Board2.pendingItems.removeAllElements();
+        }
+    }
+
+    public static int guardF() {
+        return ErrorLog.hashOf("\u06df\u06e8\u06e3") ^ 0x1aa81b;
+    }
+
+    public static String prefixKeySeed() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06de\u06f6\u06e7";
+        }
+        return str;
+    }
+
+    public static String infixKeySeed() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e5\u06ef\u06f7";
+        }
+        return str;
+    }
+
+    public static int lengthOf(Object obj) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = ((Board) obj).currentY;
+        }
+        return i;
+    }
+
+    public static int heightOf(Object obj) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = ((Board) obj).height;
+        }
+        return i;
+    }
+
+    public static int anchorXOf(Object obj) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = ((SpanLayout) obj).anchorX;
+        }
+        return i;
+    }
+
+    public static int gateValue() {
+        return ErrorLog.hashOf("\u06e4\u06df\u06e5") ^ 0x1ab9cb;
+    }
+
+    public static TextBuffer ownerOf(Object obj) {
+        TextBuffer textBuffer = null;
+        if (gateHash() >= 0) {
+            textBuffer = ((ItemRegistry) obj).currentItem();
+        }
+        return textBuffer;
+    }
+
+    public static FrameLayout[] tracksOf(Object obj) {
+        FrameLayout[] frameLayouts = null;
+        if (gateHash() >= 0) {
+            frameLayouts = ((SceneData) obj).tracks;
+        }
+        return frameLayouts;
+    }
+
+    public static short[] yOffsetsOf(Object obj) {
+        short[] sArr = null;
+        if (gateHash() >= 0) {
+            sArr = ((FrameLayout) obj).yOffsets;
+        }
+        return sArr;
+    }
+
+    public static short[] indexArrayOf(Object obj) {
+        short[] sArr = null;
+        if (gateHash() >= 0) {
+            sArr = ((SceneData) obj).index;
+        }
+        return sArr;
+    }
+
+    public static Object removeKey(Object obj, Object obj2) {
+        Object object = null;
+        if (gateHash() >= 0) {
+            object = ((Hashtable) obj).remove(obj2);
+        }
+        return object;
+    }
+
+    public static long lastUpdateOf(Object obj) {
+        long j = 0L;
+        if (gateHash() >= 0) {
+            j = ((SceneData) obj).lastUpdate;
+        }
+        return j;
+    }
+
+    public static int currentMode() {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = Board2.mode;
+        }
+        return i;
+    }
+
+    public static int statusOf(Object obj) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = ((Board) obj).state;
+        }
+        return i;
+    }
+
+    public static Route pathOf(Object obj) {
+        Route route = null;
+        if (gateHash() >= 0) {
+            route = ((Board) obj).path;
+        }
+        return route;
+    }
+
+    public static void advance() {
+        if (gateHash() >= 0) {
+            Board.current.advance();
+        }
+    }
+
+    public static boolean actorsEnabled() {
+        boolean z = false;
+        if (gateHash() >= 0) {
+            z = Owner.enabled;
+        }
+        return z;
+    }
+
+    public static Level infoOf(Object obj) {
+        Level level = null;
+        if (gateHash() >= 0) {
+            level = ((Actor) obj).level;
+        }
+        return level;
+    }
+
+    public static int effectIdOf(Object obj) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = ((CurrentScreen) obj).id;
+        }
+        return i;
+    }
+
+    public static void writeId(Object obj, int i) {
+        if (gateHash() >= 0) {
+            ((PacketWriter) obj).writeByte(i);
+        }
+    }
+
+    public static String key43() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e5\u06e3\u06f5";
+        }
+        return str;
+    }
+
+    public static String key44() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e8\u06e4";
+        }
+        return str;
+    }
+
+    public static String key46() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e7\u06e0\u06e8";
+        }
+        return str;
+    }
+
+    public static String key41() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e2\u06e1\u06e6";
+        }
+        return str;
+    }
+
+    public static String key45() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e9\u06e6\u06fb";
+        }
+        return str;
+    }
+
+    public static String key42() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e2\u06e1\u06ea";
+        }
+        return str;
+    }
+
+    public static String key6() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e4\u06e6\u06e2";
+        }
+        return str;
+    }
+
+    public static String key10() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e3\u06f2\u06f4";
+        }
+        return str;
+    }
+
+    public static String key23() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e8\u06e2\u06e1";
+        }
+        return str;
+    }
+
+    public static String key37() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e6\u06e7\u06e7";
+        }
+        return str;
+    }
+
+    public static String key60() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e5\u06e5\u06fd";
+        }
+        return str;
+    }
+
+    public static String key65() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e2\u06e3\u06e1";
+        }
+        return str;
+    }
+
+    public static String key67() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e0\u06e0\u06e3";
+        }
+        return str;
+    }
+
+    public static String key71() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e8\u06e2\u06e5";
+        }
+        return str;
+    }
+
+    public static String key73() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e0\u06e6\u06e4";
+        }
+        return str;
+    }
+
+    public static String key76() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06df\u06e8\u06ea";
+        }
+        return str;
+    }
+
+    public static String key86() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e5\u06e5";
+        }
+        return str;
+    }
+
+    public static int stringDecoderLevel() {
+        return ErrorLog.hashOf("\u06e4\u06e5\u06e3") ^ 0x1aba83;
+    }
+
+    public static String getSeedBP() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e6\u06f7\u06f6";
+        }
+        return str;
+    }
+
+    public static String getSeedBV() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e8\u06f8\u06e3";
+        }
+        return str;
+    }
+
+    public static String getSeedBX() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e8\u06e5\u06eb";
+        }
+        return str;
+    }
+
+    public static void drawRect(Object obj, int i, int i2, int i3, int i4) {
+        if (gateHash() >= 0) {
+            ((ScaledGraphics) obj).drawRect(i, i2, i3, i4);
+        }
+    }
+
+    public static char charAtOf(Object obj, int i) {
+        char c = '\0';
+        if (gateHash() >= 0) {
+            c = ((String) obj).charAt(i);
+        }
+        return c;
+    }
+
+    public static String getSeedBY() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e8\u06fb\u06f3";
+        }
+        return str;
+    }
+
+    public static void setFlag(Object obj, int i) {
+        if (gateHash() >= 0) {
+            // Shows the input mode hint for a moment.
+            Cursor.setMessage((String) obj, null, i);
+        }
+    }
+
+    public static ScrollState getTitleBar(Object obj) {
+        ScrollState scrollState = null;
+        if (gateHash() >= 0) {
+            // The form scrolls its fields; hit tests shift by its scroll state.
+            scrollState = ((MenuScreen3) obj).menuState;
+        }
+        return scrollState;
+    }
+
+    public static int getSeedCG() {
+        return ErrorLog.hashOf("\u06e0\u06e8\u06e6") ^ 0x1aabdf;
+    }
+
+    public static String getSeedK() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e0\u06e7\u06e4";
+        }
+        return str;
+    }
+
+    public static String getSeedL() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e1\u06e7\u06f7";
+        }
+        return str;
+    }
+
+    public static String getSeedY() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e2\u06e3\u06fa";
+        }
+        return str;
+    }
+
+    public static String getSeedAE() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e2\u06ef\u06fc";
+        }
+        return str;
+    }
+
+    public static String getSeedAJ() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e5\u06e8\u06e0";
+        }
+        return str;
+    }
+
+    public static String getSeedAM() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e2\u06e4\u06f5";
+        }
+        return str;
+    }
+
+    public static String getSeedAQ() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e0\u06e4\u06e9";
+        }
+        return str;
+    }
+
+    public static String getSeedBF() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e8\u06e6\u06e1";
+        }
+        return str;
+    }
+
+    public static String getSeedBM() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e1\u06f7\u06f2";
+        }
+        return str;
+    }
+
+    public static int activeCount() {
+        return ErrorLog.hashOf("\u06e3\u06e6\u06e8") ^ 0x1ab6e4;
+    }
+
+    public static Object remove(Object obj, Object obj2) {
+        Object object = null;
+        if (gateHash() >= 0) {
+            object = ((Hashtable) obj).remove(obj2);
+        }
+        return object;
+    }
+
+    public static int[][] tileTable() {
+        int[][] iTable = null;
+        if (gateHash() >= 0) {
+            iTable = TileRenderer.tileTable;
+        }
+        return iTable;
+    }
+
+    public static String keyK() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e2\u06f6\u06e7";
+        }
+        return str;
+    }
+
+    public static int probeF() {
+        return ErrorLog.hashOf("\u06e0\u06e6\u06e2") ^ 0x1aab9d;
+    }
+
+    public static int probe() {
+        return ErrorLog.hashOf("\u06e4\u06e3\u06e1") ^ 0x1aba43;
+    }
+
+    public static void parseData(Object obj, Object obj2) {
+        if (gateHash() >= 0) {
+            ((TiledSpriteAnimation) obj).parseData((byte[]) obj2);
+        }
+    }
+
+    public static ItemList getLayersFrom(Object obj) {
+        ItemList itemList = null;
+        if (gateHash() >= 0) {
+            itemList = ((ItemData) obj).items;
+        }
+        return itemList;
+    }
+
+    public static int getMaxIndex(Object obj) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = ((ItemData) obj).flags;
+        }
+        return i;
+    }
+
+    public static byte[] getIndexTable(Object obj) {
+        byte[] bArr = null;
+        if (gateHash() >= 0) {
+            bArr = ((ItemData) obj).data;
+        }
+        return bArr;
+    }
+
+    public static byte[] getOffsets(Object obj) {
+        byte[] bArr = null;
+        if (gateHash() >= 0) {
+            bArr = ((ItemData) obj).extra;
+        }
+        return bArr;
+    }
+
+    public static PrintStream systemErr() {
+        PrintStream printStream = null;
+        if (gateHash() >= 0) {
+            printStream = System.err;
+        }
+        return printStream;
+    }
+
+    public static String probeKey() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e9\u06fa\u06fe";
+        }
+        return str;
+    }
+
+    public static void clearChunk(Object obj) {
+        if (gateHash() >= 0) {
+            ((Vector) obj).removeAllElements();
+        }
+    }
+
+    public static byte[][] getFrameData(Object obj) {
+        byte[][] bTable = null;
+        if (gateHash() >= 0) {
+            bTable = ((TiledSpriteAnimation) obj).frameData;
+        }
+        return bTable;
+    }
+
+    public static String titleOffsetSeed() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e8\u06e0\u06e1";
+        }
+        return str;
+    }
+
+    public static String titleMaskSeed() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e1\u06fd\u06fb";
+        }
+        return str;
+    }
+
+    public static String hoursLabelMaskSeed() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06dd\u06e4\u06e8";
+        }
+        return str;
+    }
+
+    public static String exitLabelMaskSeed() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e7\u06e5\u06e9";
+        }
+        return str;
+    }
+
+    public static ItemList getQueue() {
+        ItemList itemList = null;
+        if (gateHash() >= 0) {
+            itemList = Entity.entities;
+        }
+        return itemList;
+    }
+
+    public static void setAt(Object obj, Object obj2, int i) {
+        if (gateHash() >= 0) {
+            ((Vector) obj).setElementAt(obj2, i);
+        }
+    }
+
+    public static long millis() {
+        long j = 0L;
+        if (gateHash() >= 0) {
+            j = System.currentTimeMillis();
+        }
+        return j;
+    }
+
+    public static void drawLine(Object obj, int i, int i2, int i3, int i4) {
+        if (gateHash() >= 0) {
+            ((ScaledGraphics) obj).drawLine(i, i2, i3, i4);
+        }
+    }
+
+    public static String key5() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e7\u06e5";
+        }
+        return str;
+    }
+
+    public static String key14() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e5\u06e4\u06f9";
+        }
+        return str;
+    }
+
+    public static String key16() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e0\u06ef\u06e6";
+        }
+        return str;
+    }
+
+    public static String key19() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e8\u06f7\u06e6";
+        }
+        return str;
+    }
+
+    public static String key21() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06df\u06e4\u06e7";
+        }
+        return str;
+    }
+
+    public static String key39() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e7\u06e0\u06e8";
+        }
+        return str;
+    }
+
+    public static String key56() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e1\u06e2\u06f1";
+        }
+        return str;
+    }
+
+    public static String key59() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06df\u06e5\u06f2";
+        }
+        return str;
+    }
+
+    public static String key66() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e8\u06e3\u06e4";
+        }
+        return str;
+    }
+
+    public static InputStream openStream(Object obj, Object obj2) {
+        InputStream inputStream = null;
+        if (gateHash() >= 0) {
+            inputStream = openResource(obj, obj2);
+        }
+        return inputStream;
+    }
+
+    public static void fillRectScaled(Object obj, int i, int i2, int i3, int i4) {
+        if (gateHash() >= 0) {
+            ((ScaledGraphics) obj).fillRect(i, i2, i3, i4);
+        }
+    }
+
+    public static Image getSheet() {
+        Image image = null;
+        if (gateHash() >= 0) {
+            image = UiPainter.titleSheet;
+        }
+        return image;
+    }
+
+    public static Board sentinel() {
+        Board board = null;
+        if (gateHash() >= 0) {
+            board = Board.current;
+        }
+        return board;
+    }
+
+    public static ItemList itemList() {
+        ItemList itemListValue = null;
+        if (gateHash() >= 0) {
+            itemListValue = Unit.party;
+        }
+        return itemListValue;
+    }
+
+    public static int getActionId(Object obj) {
+        int i = 0;
+        if (gateHash() >= 0) {
+            i = ((Widget) obj).type;
+        }
+        return i;
+    }
+
+    public static boolean isEnabled(Object obj) {
+        boolean z = false;
+        if (gateHash() >= 0) {
+            z = Widget.isActive(obj);
+        }
+        return z;
     }
 }

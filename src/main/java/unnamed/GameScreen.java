@@ -229,7 +229,7 @@ public final class GameScreen extends GameScreen2 implements CommandListener2 {
      */
     public static int getPanelX(Object screen) {
         int value;
-        if (StringDecoder.guardValue() <= 0) {
+        if (StringDecoder.gateHash() <= 0) {
             value = 0;
         } else {
             value = ((GameScreen)screen).panelX;
@@ -240,7 +240,7 @@ public final class GameScreen extends GameScreen2 implements CommandListener2 {
 
     public static int getPanelWidth(Object screen) {
         int value;
-        if (TextCodec.guardValue() > 0) {
+        if (TextCodec.checkCode() > 0) {
             value = 0;
         } else {
             value = ((GameScreen)screen).panelWidth2;
@@ -295,7 +295,7 @@ public final class GameScreen extends GameScreen2 implements CommandListener2 {
 
     public static int getSelectedIndex(Object screen) {
         int value;
-        if (StringDecoder.guardValue() <= 0) {
+        if (StringDecoder.gateHash() <= 0) {
             value = 0;
         } else {
             value = ((GameScreen)screen).selectedIndex;
