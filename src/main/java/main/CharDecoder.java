@@ -1,4 +1,16 @@
 package main;
 
 public final class CharDecoder {
+    // Gate value that the accessors compare against zero
+    public static int guard() {
+        return ErrorLog.hashOf("\u06e0\u06e7\u06e0") ^ 0x1aabb8;
+    }
+
+    public static String decode(short[] table, int start, int length, int key) {
+        String str = null;
+        if (guard() >= 0) {
+            str = TextCodec.decodeChars(table, start, length, key);
+        }
+        return str;
+    }
 }

@@ -1857,16 +1857,16 @@ public final class GameConfig {
         return i;
     }
 
-    public static ObjectList getItems(Object obj) {
-        ObjectList objectList = null;
+    public static ItemList getItems(Object obj) {
+        ItemList objectList = null;
         if (stateFlag() >= 0) {
             objectList = ((ItemRegistry) obj).items;
         }
         return objectList;
     }
 
-    public static ObjectList entriesOf(Object obj) {
-        ObjectList objectList = null;
+    public static ItemList entriesOf(Object obj) {
+        ItemList objectList = null;
         if (probeC() >= 0) {
             objectList = ((ItemRegistry) obj).items;
         }

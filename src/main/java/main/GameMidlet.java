@@ -50,6 +50,10 @@ extends MIDlet
     public static int[]        indexes                = { 0,1,2,3,4,5,0 };
     public static int          seed                   = RuntimeHelper.randomInt( );
     public static String       text                   = Theme2.getEmpty( );
+    // Port and connection type of the chosen server; until one is chosen, the default entry's.
+    public static int          serverPort             = 14444;
+    public static byte         serverType             = 0;
+    public static int[]        values                 = codes;
 
     /**
      * Shared table read by every decodeShorts helper; each call picks its own offset, length and
@@ -120,6 +124,13 @@ extends MIDlet
         final short[] endChars = GameMidlet.getEncodedChars();
         final int endSeed = GameMidlet.decodeInt( Layout.getSeedH() );
         ErrorLog.log( GameMidlet.decodeShortsD( endChars, 0x1abdc2 ^ GameMidlet.decodeInt( Theme2.getSeedC() ), 0x1aab38 ^ GameMidlet.decodeInt(  Theme2.getSeedD()  ), 0x1acd77 ^ endSeed ) );
+    }
+
+    /**
+     * Shows a message to the player in the game's message box.
+     */
+    public static void postMessage( final String message ) {
+        GameScreen.showMessage( message );
     }
 
     protected void destroyApp(boolean unconditional) {

@@ -25,6 +25,7 @@ import unnamed.MessageScreen;
 import unnamed.PacketWriter;
 import unnamed.Point;
 import unnamed.ScaledGraphics;
+import unnamed.ScreenLayer;
 import unnamed.GameHandler;
 import unnamed.ScrollMenu;
 import unnamed.ScrollState;
@@ -92,6 +93,13 @@ public final class GameScreen extends GameHandler implements CommandListener2
     public static int pointerY;
     public static int pointerStartX;
     public static int pointerStartY;
+    /** The layer shown over the current screen, and the index of the screen on show. */
+    public static ScreenLayer screenLayer;
+    public static int screenIndex;
+    /** Time of the last tick. */
+    public static long lastTime;
+    /** True while gameplay frames run: set by start(), cleared by reset(). */
+    public static boolean active;
     // Encoded string table read by the decode helpers.
     private static final short[] data = new short[] {
             3159, 3155, 3161, 3144, 3157, 3167, 3166, 3155, 3150, 3155, 3157, 3156, 3092, 3146, 3158, 3163, 3150, 3164,
@@ -187,7 +195,7 @@ public final class GameScreen extends GameHandler implements CommandListener2
         GameScreen.messageBox = new MessageBox();
         // Screens 160 px tall or less use tighter rows (15 and 17 px).
         if (Layout.screenHeight() <= 160) {
-            UiPainter.lineHeight = 15;
+            UiPainter.rowHeight = 15;
             GameScreen2.rowHeight = 17;
         }
         GameScreen.instance = this;
@@ -251,11 +259,14 @@ public final class GameScreen extends GameHandler implements CommandListener2
                         decodeText(suffixTable, 0x1aab1c ^ decodeKey(StringDecoder.frameSuffixStart()),
                                 0x1ab68c ^ decodeKey(StringDecoder.frameSuffixLength()), 0x1aa225 ^ suffixMask))));
             }
-            GameScreen.frameWidth = imageWidthOf(Layout.frameImages()[0]);
-            GameScreen.frameHeight = imageHeightOf(Layout.frameImages()[0]);
-            // The width and height of the second frame image are read but not stored.
-            imageWidthOf(Layout.frameImages()[1]);
-            imageHeightOf(Layout.frameImages()[1]);
+            // An absent frame image leaves the frame size at 0.
+            if (Layout.frameImages()[0] != null && Layout.frameImages()[1] != null) {
+                GameScreen.frameWidth = imageWidthOf(Layout.frameImages()[0]);
+                GameScreen.frameHeight = imageHeightOf(Layout.frameImages()[0]);
+                // The width and height of the second frame image are read but not stored.
+                imageWidthOf(Layout.frameImages()[1]);
+                imageHeightOf(Layout.frameImages()[1]);
+            }
         }
         else {
             final short[] flagTable = encodedStrings();
@@ -314,6 +325,21 @@ public final class GameScreen extends GameHandler implements CommandListener2
     public static void clearScreen(final ScaledGraphics scaledGraphics) {
         StringDecoder.setColor(scaledGraphics, 0);
         StringDecoder.fillRect(scaledGraphics, 0, 0, Metrics.viewWidth(), Layout.viewHeight());
+    }
+
+    /**
+     * The backdrop behind a screen is the cleared view.
+     */
+    public static void drawBackdrop(final ScaledGraphics scaledGraphics) {
+        clearScreen(scaledGraphics);
+    }
+
+    /**
+     * Paints the canvas now, the way the end of tick() does.
+     */
+    public static void refresh() {
+        repaintCanvas(GameConfig.currentCanvas());
+        serviceRepaintsOf(GameConfig.currentCanvas());
     }
 
     public static boolean isPointerIn(final int x, final int y, final int width, final int height) {
@@ -499,7 +525,7 @@ public final class GameScreen extends GameHandler implements CommandListener2
     public static void showWaitDialog() {
         // The wait dialog has no buttons and is modal, so only code that clears or replaces it can
         // dismiss it.
-        StringDecoder.dialogPanel().delay = 500;
+        StringDecoder.dialogPanel().countdown = 500;
         GameConfig.showDialog(StringDecoder.dialogPanel(), Layout.waitText(), null, null, null);
         GameScreen.activeDialog = StringDecoder.dialogPanel();
         StringDecoder.dialogPanel().modal = true;
@@ -590,6 +616,25 @@ public final class GameScreen extends GameHandler implements CommandListener2
             renderer = ((GameScreen) screen).renderer;
         }
         return renderer;
+    }
+
+    /**
+     * The top of a scroll list: the y its layout was given (ScrollState.setLayout).
+     */
+    public static int getDrawY(final Object scrollState) {
+        int y = 0;
+        if (Layout.isHidden() >= 0) {
+            y = ((ScrollState) scrollState).viewSize;
+        }
+        return y;
+    }
+
+    public static boolean isTouchEnabled() {
+        boolean enabled = false;
+        if (Layout.isHidden() >= 0) {
+            enabled = GameScreen.touchEnabled;
+        }
+        return enabled;
     }
 
     public static boolean hasPointerEvents(final Object canvas) {
@@ -855,6 +900,7 @@ public final class GameScreen extends GameHandler implements CommandListener2
             GameConfig.closeSession(StringDecoder.session());
         }
         final long currentTime = StringDecoder.currentTime();
+        GameScreen.lastTime = currentTime;
         // slowTick is a one-tick pulse. It goes true on the tick where at least 780 ms have passed
         // and canRepaint() is false, then false again until the next interval.
         if (currentTime - lastRepaintTime() >= 780L && !Metrics.canRepaint()) {
@@ -1096,7 +1142,7 @@ public final class GameScreen extends GameHandler implements CommandListener2
                 break;
             case 8883: {
                 final short choice = Layout.shortValue((Short) RuntimeHelper.elementAt((ItemList) argument, 0));
-                RuntimeHelper.sendChoice((String) RuntimeHelper.elementAt((ItemList) argument, 0), choice);
+                RuntimeHelper.sendChoice((String) RuntimeHelper.elementAt((ItemList) argument, 1), choice);
                 GameScreen.activeDialog = null;
                 break;
             }
@@ -1723,9 +1769,9 @@ public final class GameScreen extends GameHandler implements CommandListener2
     protected final void pointerReleased(final int x, final int y) {
         GameScreen.pointerDown = false;
         GameScreen.pointerUp = true;
-        // Releasing the pointer clears the pressed row. pointerX and pointerY keep the release
-        // position, and pointerUp stays set until clearPressedKeys.
-        GameScreen2.pressedRow = -1;
+        // Releasing the pointer clears the pressed soft key. pointerX and pointerY keep the
+        // release position, and pointerUp stays set until clearPressedKeys.
+        GameScreen2.activeSide = -1;
         GameScreen.pointerX = x;
         GameScreen.pointerY = y;
     }
@@ -1734,6 +1780,7 @@ public final class GameScreen extends GameHandler implements CommandListener2
         // Clearing running first stops tick() from running gameplay frames during the reset.
         // start() sets it again.
         this.running = false;
+        GameScreen.active = false;
         // The switch to the start screen happens outside the try, so it takes effect even if a
         // later reset step throws. A failure inside the try skips the remaining steps and is only
         // logged.
@@ -1791,5 +1838,6 @@ public final class GameScreen extends GameHandler implements CommandListener2
     public final void start() {
         GameScreen.halted = false;
         this.running = true;
+        GameScreen.active = true;
     }
 }

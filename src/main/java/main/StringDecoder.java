@@ -904,7 +904,7 @@ public class StringDecoder {
     public static ItemList getBoardFG(Object obj) {
         ItemList itemList = null;
         if (gateHash() > 0) {
-            itemList = ((ItemRegistry) obj).entries;
+            itemList = ((ItemRegistry) obj).items;
         }
         return itemList;
     }
@@ -5672,8 +5672,8 @@ public class StringDecoder {
         return str;
     }
 
-    public static ObjectList getNames(Object obj) {
-        ObjectList objectList = null;
+    public static ItemList getNames(Object obj) {
+        ItemList objectList = null;
         if (gateHash() >= 0) {
             objectList = ((ItemRegistry) obj).names;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.microedition.lcdui.Image;
+
 import main.ArrayUtil;
 import main.ErrorLog;
 import main.GameConfig;
@@ -14,6 +16,9 @@ import main.StringDecoder;
  */
 public final class AnimatedSprite extends Board {
    public static Frame[] frames2;
+   /** [direction][part][image index, x offset, y offset] */
+   public static int[][][] partOffsets;
+   public static Image[] markerIcons;
    public Frame frame;
 
    /**
@@ -22,7 +27,7 @@ public final class AnimatedSprite extends Board {
    public AnimatedSprite(int state, int columns, int currentY, int frameId) {
       this.columns = columns;
       this.currentY = currentY;
-      this.state = state;
+      this.state = (short) state;
       this.frame = ErrorLog.getFrameTable()[frameId];
    }
 

@@ -128,6 +128,12 @@ public final class BitmapFont {
     * Set once, as the first step of the static block.
     */
    private static String fontName;
+   /**
+    * The main font and the small one of touch soft-key labels: the same objects as FONT_A and
+    * FONT_B, set at the end of the static block.
+    */
+   public static BitmapFont defaultFont;
+   public static BitmapFont smallFont;
 
 
    // Decodes the shared charset and, per font, its charset, image path and metrics path.
@@ -364,6 +370,8 @@ public final class BitmapFont {
       BitmapFont.FONT_T = new BitmapFont(charset, image,
             BitmapFont.decodeRangeD(table, 0x1aacf7 ^ BitmapFont.getStoredInt(RuntimeHelper.fontTMetricsOffset()),
             0x1ac1ea ^ BitmapFont.getStoredInt(ErrorLog.fontTMetricsLength()), 0x1ab541 ^ key), 0);
+      BitmapFont.defaultFont = BitmapFont.FONT_A;
+      BitmapFont.smallFont = BitmapFont.FONT_B;
    }
 
    /**

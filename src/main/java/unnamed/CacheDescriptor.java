@@ -42,6 +42,10 @@ public final class CacheDescriptor {
     public boolean dirty = false;
     public int retries = 0;
     public long lastUpdate = 0;
+    public boolean valid;
+    public boolean used;
+    public int id;
+    public int mark;
 
     /**
      * Decodes only while the list guard is positive; otherwise returns null without reading the
@@ -356,6 +360,17 @@ public final class CacheDescriptor {
             p = 0x10;
         }
         return p;
+    }
+
+    public final boolean isDone() {
+        return ready;
+    }
+
+    /**
+     * The number of items in the list, 0 when there is none.
+     */
+    public final int getSize() {
+        return RuntimeHelper.getItems(this) == null ? 0 : ListUtil.itemCount(RuntimeHelper.getItems(this));
     }
 
     public final boolean isEvenKind() {

@@ -9,6 +9,8 @@ import main.MapData;
 public final class Cell 
 {
 	public int slot;
+	/** While set, no slot icon is drawn. */
+	public static boolean disabled;
 	private int x,y;
 	public Cell(int blx, int bly)
 	{

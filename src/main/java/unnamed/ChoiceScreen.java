@@ -225,26 +225,26 @@ public final class ChoiceScreen extends UiPanel implements CommandListener2 {
         // Both editors start at margin + labelWidth + 10, and each is screen − 2·margin −
         // labelWidth − 20 wide. For example, width 240, margin 40 and label 60 give x 110 and
         // width 80. The left editor sits one font height plus 7 px above the right one.
-        main.GameConfig.getLeftMenu(this).state = getRowHeight(this)
+        main.GameConfig.getLeftMenu(this).x = getRowHeight(this)
                 + getLabelWidth(this) + 10;
-        main.GameConfig.getLeftMenu(this).cursorX = main.ListUtil
+        main.GameConfig.getLeftMenu(this).y = main.ListUtil
                 .getScreenHeight() - main.ErrorLog.getFontHeight() * 2 - 50;
-        main.GameConfig.getLeftMenu(this).keyCode = main.ArrayUtil
+        main.GameConfig.getLeftMenu(this).width = main.ArrayUtil
                 .getScreenWidth() - getRowHeight(this) * 2
                 - getLabelWidth(this) - 20;
-        main.GameConfig.getLeftMenu(this).lastKey = main.ErrorLog
+        main.GameConfig.getLeftMenu(this).height = main.ErrorLog
                 .getFontHeight() + 2;
         main.GameConfig.getLeftMenu(this).ready = true;
         main.GameConfig.getLeftMenu(this).label = text1;
 
-        main.StringDecoder.getRightMenu(this).state = getRowHeight(this)
+        main.StringDecoder.getRightMenu(this).x = getRowHeight(this)
                 + getLabelWidth(this) + 10;
-        main.StringDecoder.getRightMenu(this).cursorX = main.ListUtil
+        main.StringDecoder.getRightMenu(this).y = main.ListUtil
                 .getScreenHeight() - main.ErrorLog.getFontHeight() - 43;
-        main.StringDecoder.getRightMenu(this).keyCode = main.ArrayUtil
+        main.StringDecoder.getRightMenu(this).width = main.ArrayUtil
                 .getScreenWidth() - getRowHeight(this) * 2 - getLabelWidth(this)
                 - 20;
-        main.StringDecoder.getRightMenu(this).lastKey = main.ErrorLog
+        main.StringDecoder.getRightMenu(this).height = main.ErrorLog
                 .getFontHeight() + 2;
         main.StringDecoder.getRightMenu(this).label = text2;
 

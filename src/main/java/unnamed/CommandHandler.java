@@ -29,7 +29,7 @@ final class CommandHandler implements CommandListener {
     }
 
     /**
-     * Every command returns to the canvas in full screen and sets editing to true; only the OK
+     * Every command returns to the canvas in full screen and sets editable to true; only the OK
      * command passes the text on. Any other command discards it.
      */
     public void commandAction(Command command, Displayable displayable) {
@@ -42,7 +42,7 @@ final class CommandHandler implements CommandListener {
         setCurrent(
                 getDisplay(ListUtil.getMidlet()), GameConfig.getCanvasInstance());
         setFullScreen(GameConfig.getCanvasInstance(), true);
-        getOwner((Object) this).editing = true;
+        getOwner((Object) this).editable = true;
     }
 
     public static TextEditor getOwner(Object handler) {

@@ -58,7 +58,7 @@ final class ConnectionTask implements Runnable
     
     public static void pauseQuietly(final long n) {
         if (TextCodec.getPhase() < 0) {
-            Session.sleepQuietly(n);
+            Session.waitLock(n);
         }
     }
     

@@ -123,7 +123,7 @@ final class ConnectionWorker implements Runnable {
     }
 
     public static void dispatch(Object session, Object packet) {
-        if (ArrayUtil.check() >= 0) Session.dispatch((Session) session, (ByteStream) packet);
+        if (ArrayUtil.check() >= 0) Session.write((Session) session, (ByteStream) packet);
     }
 
     public static String getUrl(Object connectionWorker) {

@@ -6,6 +6,9 @@ package unnamed;
  */
 public abstract class Entity {
     public static ItemList entities = new ItemList();
+    public static ItemList trails = new ItemList();
+    public static ItemList effects = new ItemList();
+    public static ItemList tooltips = new ItemList();
 
     public abstract void update();
 

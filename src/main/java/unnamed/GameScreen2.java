@@ -32,6 +32,22 @@ public class GameScreen2 {
         rowHeight = RuntimeHelper.isLargeLayout() ? 26 : 24;
     }
 
+    /**
+     * Readies the shared screen state before a screen is shown: the row height for this device
+     * and no soft key pressed.
+     */
+    public static void prepare() {
+        updateRowHeight();
+        activeSide = -1;
+    }
+
+    // Frame sets found missing while a slot was drawn; the slot then uses its fallback frame.
+    private static int missingFrames;
+
+    public static void reportMissingFrame() {
+        missingFrames++;
+    }
+
     // Checks whether the given command's soft key area is being pressed
     public static boolean handleCommandPress(Widget cmd) {
         if (cmd == null) return false;
@@ -119,6 +135,14 @@ public class GameScreen2 {
     public void onKeyPressed(int key) {
     }
 
+    /**
+     * Makes this the current screen and hands it the key that opened it.
+     */
+    public void show(int key) {
+        start();
+        onKeyPressed(key);
+    }
+
     // Encoded header strings, decoded at paint time
     private static final short[] encodedText = {3092, 3087, 3196, 3088, 3564, 4799, 3122, 3131, 3174, 3196, 1702, 6217, 1680, 2310, 6141, 2342};
 
@@ -155,9 +179,9 @@ public class GameScreen2 {
         if (RuntimeHelper.getCurrent() instanceof Board2 && ErrorLog.getActiveText() != null) {
             BitmapFont f = MapData.defaultFont();
             String header = decodeLarge(getEncodedText(), 0x1ABA23 ^ hashOf(ListUtil.getTitleKey()), 0x1AB28B ^ hashOf(MapData.getLabelKey()), 0x1AC970 ^ hashOf(ErrorLog.getFontKey()));
-            // new StringBuilder(null) throws NullPointerException, so decodeLarge must return text
+            // new StringBuffer(null) throws NullPointerException, so decodeLarge must return text
             // here.
-            StringBuilder headerText = new StringBuilder(header);
+            StringBuffer headerText = new StringBuffer(header);
             String suffix = StringDecoder.hasPendingText()
                     ? decodeSmall(getEncodedText(), 0xDCF7 ^ hashOf(StringDecoder.getPendingKey()), 0xDC41 ^ hashOf(MapData.fontKey()), 0x1AA9BF ^ hashOf(StringDecoder.getPendingText()))
                     : decodeMedium(getEncodedText(), 0x1AC501 ^ hashOf(ErrorLog.getTextKey()), 0x1AC8EC ^ hashOf(ListUtil.getSubKey()), 0x1AB098 ^ hashOf(MapData.getTextKey()));

@@ -1,4 +1,5 @@
 package unnamed;
 
 public class IndexHolder {
+    public int index;
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
 public class IntPair {
+    public int primary;
+    public int secondary;
 }

@@ -18,9 +18,10 @@ public final class ItemRegistry {
    public static boolean paused = false;
    public static boolean debugMode = false;
    public static boolean fullscreen = false;
-   public ObjectList items = new ObjectList();
+   public static boolean open = false;
+   public ItemList items = new ItemList();
    public int index = 0;
-   public ObjectList names = new ObjectList();
+   public ItemList names = new ItemList();
    private static ItemRegistry instance = null;
    // Encoded text for the default entries
    private static final short[] __shortData = new short[]{637, 550, 1121, 1082, 569, 610, 1024, 1115, 1735, 1692, 1492, 1423, 3264, 3217};
@@ -154,6 +155,13 @@ public final class ItemRegistry {
 
    public static short[] getShortData() {
       return ListUtil.checkFlag() >= 0 ? __shortData : null;
+   }
+
+   /**
+    * A record parsed from its text alone, with no owning item; null when the text holds no span.
+    */
+   public static SettingsRecord load(String text) {
+      return SettingsRecord.load(null, text);
    }
 
    /**

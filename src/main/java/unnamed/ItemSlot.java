@@ -12,6 +12,7 @@ public final class ItemSlot {
 	public Widget source;
 
 	public boolean locked;
+	public boolean empty;
 	/**
 	 * An index outside the board's item array throws rather than yielding a default.
 	 */

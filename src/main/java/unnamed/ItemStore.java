@@ -22,6 +22,10 @@ public final class ItemStore
 
     public static Cache itemCache;
     public static Cache blockCache;
+    /** Ids of items whose data is still to be requested from the server. */
+    public static ItemList requests = new ItemList();
+    /** Seconds after which an item still missing is requested from the server again. */
+    public static int retrySeconds = 10;
 
     static {
         shortTable = new short[] {

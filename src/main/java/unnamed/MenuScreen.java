@@ -62,7 +62,7 @@ public final class MenuScreen extends GameScreen2 implements CommandListener2 {
     if (ArrayUtil.getScreenWidth()==128)getGameState().width= 60;
     
     getGameState().height = 26;
-    getGameState().enabled = true;
+    getGameState().ready = true;
 
     
   	// Applied once all of the editor's geometry has been set.

@@ -23,8 +23,8 @@ public final class MenuScreen2 extends GameScreen2 implements CommandListener2 {
     public static String loginStatus;
     public static String loginMessage;
     /**
-     * Rebuilt on every initScreen(), so its length (3 or 4) follows the account state at that
-     * moment. paint() and the key wrap-around rely on it.
+     * Rebuilt on every start(), so its length (3 or 4) follows the account state at that
+     * moment. paintScreen() and the key wrap-around rely on it.
      */
     private static String[] menuLabels;
     private static Widget registerCommand;
@@ -36,6 +36,8 @@ public final class MenuScreen2 extends GameScreen2 implements CommandListener2 {
      * position. The index that selects a label must select the command for that same row.
      */
     private static Widget[][] commandRows;
+    /** The logo above the panel; nothing loads it, so it stays null and is not drawn. */
+    public static Image logoImage;
     private static final short[] encodedStrings = {2157, 2159, 2159, 1724, 1709, 1727, 1727, 2758, 2753, 2763, 2812, 2762,
             2781, 2777, 2762, 2781, 886, 879, 882, 887, 881, 880, 1745, 1741, 1557, 1558, 1559, 1552, 1553, 2885, 2906,
             2882, 2906, 2883, 1703, 1700, 1704, 1706, 1703, 1739, 1759, 1759, 3244, 3243, 3233, 3222, 3232, 3255, 3251,
@@ -154,7 +156,7 @@ public final class MenuScreen2 extends GameScreen2 implements CommandListener2 {
 
     /**
      * Each static accessor below returns its field or result only while its guard condition holds.
-     * Otherwise it returns null or 0. update(), paint() and processPendingCommands() use the
+     * Otherwise it returns null or 0. onHide(), paintScreen() and processPendingCommands() use the
      * results directly.
      */
     public static Widget getRegisterCommand() {
@@ -401,17 +403,17 @@ public final class MenuScreen2 extends GameScreen2 implements CommandListener2 {
     }
 
     @Override
-    public final void update() {
+    public final void onHide() {
         // With no stored or pending user name, the three-row layout (row 0) is active. Otherwise
         // the four-row layout (row 1) is active.
         if (ArrayUtil.isEqual(ErrorLog.currentUserName(), TextCodec.emptyString())
                 && ArrayUtil.isEqual(ListUtil.pendingUserName(), TextCodec.emptyString())) {
             // The bounds check also rejects the -1 "nothing selected" state.
             if (getSelectedIndex(this) >= 0 && getSelectedIndex(this) < getCommandRows()[0].length) {
-                selectedCommand = getCommandRows()[0][getSelectedIndex(this)];
+                centerCommand = getCommandRows()[0][getSelectedIndex(this)];
             }
         } else if (getSelectedIndex(this) >= 0 && getSelectedIndex(this) < getCommandRows()[1].length) {
-            selectedCommand = getCommandRows()[1][getSelectedIndex(this)];
+            centerCommand = getCommandRows()[1][getSelectedIndex(this)];
         }
         // The shared frame counter wraps back to 100 once it passes three screen widths plus 100.
         // For example, a 240-pixel screen wraps after 820.
@@ -420,7 +422,7 @@ public final class MenuScreen2 extends GameScreen2 implements CommandListener2 {
         if (frame > ArrayUtil.screenWidth() * 3 + 100) {
             Board2.frameCount = 100;
         }
-        super.update();
+        super.onHide();
     }
 
     @Override
@@ -711,14 +713,17 @@ public final class MenuScreen2 extends GameScreen2 implements CommandListener2 {
     }
 
     @Override
-    public final void paint(ScaledGraphics g) {
+    public final void paintScreen(ScaledGraphics g) {
         GameConfig.setColor(g, 0);
         GameConfig.fillRect(g, 0, 0, ArrayUtil.screenWidth(), ListUtil.screenHeight());
         GameConfig.drawFrame(g);
-        // The logo is centred horizontally, with its middle 10 pixels below the panel top.
-        drawImageOn(g, GameConfig.logoImage(),
-                MapData.centerX() - imageWidth(GameConfig.logoImage()) / 2,
-                getPanelY(this) + 10 - imageHeight(GameConfig.logoImage()) / 2, 0);
+        // The logo is centred horizontally, with its middle 10 pixels below the panel top. An
+        // absent logo is skipped.
+        if (GameConfig.logoImage() != null) {
+            drawImageOn(g, GameConfig.logoImage(),
+                    MapData.centerX() - imageWidth(GameConfig.logoImage()) / 2,
+                    getPanelY(this) + 10 - imageHeight(GameConfig.logoImage()) / 2, 0);
+        }
         // An unset server id (-1) is replaced by 0, because the server-row labels below index
         // serverNames() with it.
         if (ArrayUtil.serverIdOf(RuntimeHelper.profile()) == -1) {
@@ -736,7 +741,7 @@ public final class MenuScreen2 extends GameScreen2 implements CommandListener2 {
                     ArrayUtil.drawCommands(g, ErrorLog.leftCommandOf(this), TextCodec.centerCommandOf(this),
                             MapData.rightCommandOf(this));
                 }
-                super.paint(g);
+                super.paintScreen(g);
                 return;
             }
             GameConfig.setColor(g, TextCodec.itemColor());
@@ -838,7 +843,7 @@ public final class MenuScreen2 extends GameScreen2 implements CommandListener2 {
                 selectedIndex = (ErrorLog.pointerY() - (getPanelY(this) + 45)) / 35;
             }
             // On touch input the row under the pointer is pressed straight away, using the same
-            // layout choice as update().
+            // layout choice as onHide().
             if (ArrayUtil.isEqual(ErrorLog.currentUserName(), TextCodec.emptyString())
                     && ArrayUtil.isEqual(ListUtil.pendingUserName(), TextCodec.emptyString())) {
                 if (getSelectedIndex(this) >= 0 && getSelectedIndex(this) < getCommandRows()[0].length) {
@@ -855,7 +860,7 @@ public final class MenuScreen2 extends GameScreen2 implements CommandListener2 {
     }
 
     @Override
-    public final void initScreen() {
+    public final void start() {
         Board2.viewHeight = ListUtil.screenHeight();
         if (GameConfig.platform() == 2) {
             ArrayUtil.prepareScreen();
@@ -863,7 +868,7 @@ public final class MenuScreen2 extends GameScreen2 implements CommandListener2 {
             TextCodec.nextStyle();
             ArrayUtil.prepareScreen();
         }
-        super.initScreen();
+        super.start();
         if (ArrayUtil.overlay() != null) {
             Board2.overlay = null;
         }

@@ -26,6 +26,8 @@ public final class MenuScreen3 extends GameScreen2 implements CommandListener2 {
    private String[] descriptions;
 
    public static MenuScreen3 instance;
+   /** The id of the form on show, reported with the entered choices (command 1). */
+   public static int menuId;
 
    private static final short[] encodedStrings = new short[] {1264, 6773, 1176, 1230, 1112, 1176, 1228, 1106, 1238, 1380, 1357, 1482, 1363, 1286, 1290, 1374, 1346, 1483, 1348, 1357, 1286, 1290, 1348, 1065, 1351, 1290, 1369, 1347, 1348, 1346, 868, 7359, 533, 596, 535, 540, 7357, 596, 512, 540, 964, 7337, 538, 531, 596, 512, 518, 654, 997, 1003, 1000, 994, 1730, 1771, 1644, 1781, 1708, 1775, 6185, 1788, 1543, 2024, 1568, 1641, 1578, 6380, 1593, 2970, 5400, 3049, 2776, 2976, 5390, 2983, 3049, 3005, 2977, 2982, 5480, 2976, 3045, 3049, 2776, 5378, 2984, 3049, 2986, 2977, 5376, 3049, 3005, 2977, 2681, 3049, 2776, 2976, 5390, 2983, 3049, 3005, 5412, 3049, 3041, 2983, 5494, 3004, 3049, 2986, 2874, 3040, 3047, 1168, 1178, 1278, 1290, 6753, 1235, 1178, 1163, 1154, 1178, 1230, 1231, 6767, 1235, 1178, 1241, 1234, 6771, 1178, 1241, 1097, 1178, 1230, 1234, 6777, 1178, 1241, 1234, 1307, 1235, 1178, 1163, 1154, 1162, 1226, 1178, 1163, 1178, 1236, 1245, 1114, 1219, 2469, 2444, 2462, 2450, 2446, 2437, 2507, 2493, 2442, 2437, 2507, 2474, 2042, 2044, 2022, 2043, 2040, 2022, 2042, 2034, 2034, 2042, 1503, 1496, 1484, 1468, 1412, 1421, 1410, 1484, 1453, 1484, 1436, 1474, 1501, 1502, 1484, 1437, 1474, 1454, 1464, 2795, 2794, 2789, 2788, 2791, 2790, 2785, 2784, 2787, 1637, 1636, 1656, 1637, 1636, 1656, 1639, 1637, 1636, 1636, 2610, 2614, 2632, 2606, 5301, 2630, 2597, 2574, 2699, 2630, 2603, 2575, 2568, 2574, 1676, 1679, 1678, 1709, 1674, 1664, 1676, 1668, 1665, 1731, 1678, 1666, 1664};
 
@@ -106,7 +108,7 @@ public final class MenuScreen3 extends GameScreen2 implements CommandListener2 {
       for (int index = 0; index < getTitles(this).length; ++index) {
          // the last title is drawn with its own font
          if (index != getTitles(this).length - 1) {
-            // Titles sit 13 pixels above their editor's cursorX of (index + 1) * 50. Index 0 draws
+            // Titles sit 13 pixels above their editor's y of (index + 1) * 50. Index 0 draws
             // at 37 and its editor starts at 50. The 50 must match the row height passed to
             // setupScroll.
             ListUtil.drawText(MapData.itemLabel(), canvas, getTitles(this)[index], MapData.screenCenterX(), (index + 1) * 50 - 13, 2);
@@ -253,10 +255,10 @@ public final class MenuScreen3 extends GameScreen2 implements CommandListener2 {
       for (int index = 0; index < getItems(this).length; ++index) {
          getItems(this)[index] = new TextEditor();
          getItems(this)[index].hint = getTitles(this)[index];
-         getItems(this)[index].state = getStartY(this);
-         getItems(this)[index].cursorX = (index + 1) * 50;
-         getItems(this)[index].keyCode = getCenterY(this);
-         getItems(this)[index].lastKey = ErrorLog.lineHeight() + 2;
+         getItems(this)[index].x = getStartY(this);
+         getItems(this)[index].y = (index + 1) * 50;
+         getItems(this)[index].width = getCenterY(this);
+         getItems(this)[index].height = ErrorLog.lineHeight() + 2;
          getItems(this)[index].ready = false;
          GameConfig.initItem(getItems(this)[index], 3);
          GameConfig.setDescription(getItems(this)[index], getDescriptions(this)[index]);
@@ -266,7 +268,7 @@ public final class MenuScreen3 extends GameScreen2 implements CommandListener2 {
          }
       }
 
-      leftButton = new Widget(ArrayUtil.leftLabel(), this, 1, null);
+      leftCommand = new Widget(ArrayUtil.leftLabel(), this, 1, null);
    }
 
    public static short[] shortData() {

@@ -17,7 +17,6 @@ public final class MessageBox extends UiPanel {
     private int padding = 30;
     private int boxHeight;
     public int countdown;
-    public boolean dismissed;
 
     public MessageBox() {
         // Screens 176 px wide or narrower use a 10 px side margin instead of 30.
@@ -62,7 +61,7 @@ public final class MessageBox extends UiPanel {
             }
         }
 
-        this.dismissed = false;
+        this.modal = false;
         this.boxHeight = 80;
         // Up to four lines fit the fixed 80 px; five or more grow the box to lines × line height +
         // 20.
@@ -115,6 +114,18 @@ public final class MessageBox extends UiPanel {
     public final void show() {
         GameConfig.showMessageBox(this, ListUtil.getDefaultMessage(), null, null, null);
         main.GameScreen.activeDialog = this;
+    }
+
+    /**
+     * Takes the box off the screen: its countdown and modal state are cleared, and it stops being
+     * the active dialog.
+     */
+    public final void close() {
+        this.countdown = 0;
+        this.modal = false;
+        if (main.GameScreen.activeDialog == this) {
+            main.GameScreen.activeDialog = null;
+        }
     }
 
     /**

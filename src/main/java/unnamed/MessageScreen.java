@@ -14,16 +14,16 @@ public final class MessageScreen extends UiPanel {
         }
 
         this.menu = new TextEditor();
-        // The editor is inset by margin + 10 on each side: state gets that inset and keyCode the
+        // The editor is inset by margin + 10 on each side: x gets that inset and width the
         // remaining width. For example, width 240 and margin 40 give 50 and 140.
-        main.StringDecoder.getMenu(this).state = getItemHeight(this) + 10;
+        main.StringDecoder.getMenu(this).x = getItemHeight(this) + 10;
         // The editor row sits one font height plus 43 px above the bottom edge, below the message
         // box drawn in render.
-        main.StringDecoder.getMenu(this).cursorX = main.ListUtil.getScreenHeight()
+        main.StringDecoder.getMenu(this).y = main.ListUtil.getScreenHeight()
                 - main.ErrorLog.getFontHeight() - 43;
-        main.StringDecoder.getMenu(this).keyCode = main.ArrayUtil.getScreenWidth()
+        main.StringDecoder.getMenu(this).width = main.ArrayUtil.getScreenWidth()
                 - (getItemHeight(this) + 10) * 2;
-        main.StringDecoder.getMenu(this).lastKey = main.ErrorLog.getFontHeight() + 2;
+        main.StringDecoder.getMenu(this).height = main.ErrorLog.getFontHeight() + 2;
         main.StringDecoder.getMenu(this).ready = true;
         // The layout is built from the editor only after all its fields are assigned above.
         this.nextScreen = main.MapData.buildLayout(main.StringDecoder.getMenu(this));

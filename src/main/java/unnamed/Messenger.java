@@ -109,7 +109,7 @@ public final class Messenger {
 
     /**
      * Queues a message unless it repeats the shown or last queued one; a message
-     * sharing the first eight characters with the shown one is merged into it.
+     * sharing the first eight characters with the shown or last queued one is merged into it.
      */
     public static void enqueue(String text, int duration, BitmapFont font) {
         boolean handled = false;
@@ -168,6 +168,7 @@ public final class Messenger {
                     0x1ac508 ^ hashOrZero(MapData.getDefaultFont()),
                     0x1abaee ^ seed));
                 buf = ListUtil.append(buf, extra);
+                ((ChatMessage) ArrayUtil.getLast(getQueue())).text = ArrayUtil.concat(buf);
                 handled = true;
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
 
 public class Meter {
+    public int value;
 }

@@ -16,6 +16,8 @@ import main.GameScreen;
  */
 public final class MovingEntity extends Entity {
 
+  /** The effect templates by effect id. */
+  public static Widget[] types;
   private Widget type;
   private int frameIndex;
   private int originX, originY, facing = 1;

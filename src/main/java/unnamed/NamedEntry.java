@@ -1,4 +1,5 @@
 package unnamed;
 
 public class NamedEntry {
+    public String name;
 }

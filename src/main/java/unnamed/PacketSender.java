@@ -73,6 +73,6 @@ final class PacketSender implements Runnable {
     }
 
     public static void dispatchPacket(Object session, Object packet) {
-        if (GameConfig.check() >= 0) Session.dispatch((Session) session, (ByteStream) packet);
+        if (GameConfig.check() >= 0) Session.write((Session) session, (ByteStream) packet);
     }
 }

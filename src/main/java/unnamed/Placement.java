@@ -14,6 +14,7 @@ public final class Placement {
 	public int baseX,baseY;
 	public int gridX,gridY;
 	public byte state;
+	public int offset;
 	/**
 	 * Starts in state 1 with the base equal to the start position; setPosition moves it to state
 	 * 2.

@@ -15,6 +15,8 @@ import main.TextCodec;
  */
 public final class PlayerSprite 
 {
+	// Particle strips; their names are hidden, so they stay null.
+	public static Image idleImage, walkImage, jumpImage, hitImage;
 	public int cycle = 0;
     private int phase;
     private int originX;

@@ -80,7 +80,7 @@ final class ReceiveTask implements Runnable
                                 0x1ac586 ^ countOf(MapData.getInfixLengthSeed()), 0x1aa0ca ^ infixKey)), total % 1024 / 102);
                         final short[] encodedSuffix = getEncodedText();
                         final int suffixKey = countOf(ErrorLog.getSuffixKeySeed());
-                        target.trafficText = ArrayUtil.buildUserAgent(ListUtil.append(append,
+                        target.userAgent = ArrayUtil.buildUserAgent(ListUtil.append(append,
                                 decodeSuffix(encodedSuffix, 0x1aa818 ^ countOf(MapData.getSuffixOffsetSeed()),
                                 0x1ac606 ^ countOf(MapData.getSuffixLengthSeed()), 0x1aafed ^ suffixKey)));
                         read = count;
@@ -91,7 +91,7 @@ final class ReceiveTask implements Runnable
                         array[n] = transform(sessionOf(this), array[n]);
                     }
                 }
-                sessionOf(this).lastReadTime = StringDecoder.currentTime();
+                Session.setTimestamp(sessionOf(this), StringDecoder.currentTime());
                 final ByteStream byteStream = new ByteStream(type, array);
                 if (StringDecoder.peekType(byteStream) == -27) {
                     readKeyFrom(this, byteStream);
@@ -120,7 +120,7 @@ final class ReceiveTask implements Runnable
     
     private void readKey(final ByteStream byteStream) throws IOException {
         final byte size = ArrayUtil.readByte(MapData.getInput(byteStream));
-        sessionOf(this).key = new byte[size];
+        sessionOf(this).sessionKey = new byte[size];
         for (int i = 0; i < size; ++i) {
             ArrayUtil.getKey(sessionOf(this))[i] = ArrayUtil.readByte(MapData.getInput(byteStream));
         }
@@ -213,7 +213,7 @@ final class ReceiveTask implements Runnable
     public static byte transform(final Object o, final byte b) {
         byte transformed;
         if (RuntimeHelper.getCheck() >= 0) {
-            transformed = Session.transformWith((Session)o, b);
+            transformed = Session.decryptByte((Session)o, b);
         }
         else {
             transformed = 0;

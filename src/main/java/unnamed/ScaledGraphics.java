@@ -101,14 +101,38 @@ public final class ScaledGraphics {
 		return imageHeight(img) / Drawing.getScale();
 	}
 	
+	public static int getScaledWidthOf(Image img) {
+		return img == null ? 0 : getScaledWidth(img);
+	}
+	
+	public static int getScaledHeightOf(Image img) {
+		return img == null ? 0 : getScaledHeight(img);
+	}
+	
+	/** The factor from logical units to device pixels. */
+	public int getScale() {
+		return Drawing.getScale();
+	}
+	
+	/** The name most callers use for drawImage. */
+	public void drawImageScaled(Image img, int x, int y, int anchor) {
+		drawImage(img, x, y, anchor);
+	}
+	
+	/** The name most callers use for drawRegion. */
+	public void drawRegionScaled(Image img, int x_src, int y_src, int width, int height, int transform, int x_dest, int y_dest, int anchor) {
+		drawRegion(img, x_src, y_src, width, height, transform, x_dest, y_dest, anchor);
+	}
+	
 	public static int scale = 1;
 	
 	/**
 	 * Each static helper below makes the Graphics call only when its state check holds. Otherwise
-	 * the drawing helpers do nothing and the getters return 0.
+	 * the drawing helpers do nothing and the getters return 0. An image that could not be loaded
+	 * (null) is not drawn.
 	 */
 	public static void drawImage(Object graphics, Object img, int x, int y, int anchor) {
-		if(Shapes.getDepth() > 0)
+		if(Shapes.getDepth() > 0 && img != null)
 			((Graphics)graphics).drawImage((Image)img, x, y, anchor);
 	}
 	
@@ -118,7 +142,7 @@ public final class ScaledGraphics {
 	}
 	
 	public static void drawRegion(Object graphics, Object img, int x_src, int y_src, int width, int height, int transform, int x_dest, int y_dest, int anchor) {
-		if(Platform.getMode() < 0)
+		if(Platform.getMode() < 0 && img != null)
 			((Graphics)graphics).drawRegion((Image)img, x_src, y_src, width, height, transform, x_dest, y_dest, anchor);
 	}
 	

@@ -442,9 +442,9 @@ public final class ScrollState {
          }
 
          result = new ScrollResult();
-         result.selectedIndex = getSnapIndex(this);
+         result.index = getSnapIndex(this);
          result.clicked = clicked;
-         result.dragging = isDragging(this);
+         result.selected = isDragging(this);
       } else {
          int left = Release.getDrawX(this);
          int top = GameScreen.getDrawY(this);
@@ -554,9 +554,9 @@ public final class ScrollState {
          }
 
          result = new ScrollResult();
-         result.selectedIndex = getSnapIndex(this);
+         result.index = getSnapIndex(this);
          result.clicked = clicked;
-         result.dragging = isDragging(this);
+         result.selected = isDragging(this);
       }
 
       return result;

@@ -51,6 +51,10 @@ public final class Session implements Connection2 {
    public static int port;
    public static byte sessionType;
    public static boolean stopping;
+   public SessionWatcher handler = new SessionWatcher();
+   // the connection state: 0 from the start of a session, CLOSING while it stops
+   public static int state;
+   public static final int CLOSING = 3;
 
    public Session() {
    }
@@ -192,6 +196,33 @@ public final class Session implements Connection2 {
          port = portNumber;
          sessionType = ListUtil.currentSessionType();
       }
+   }
+
+   /**
+    * Waits until the sender has written every waiting request, at most 2 s. It does not wait while
+    * the connection is down or the key has not arrived, since nothing is written then.
+    */
+   public final void flush() {
+      try {
+         for (int waited = 0; waited < 2000 && PacketSender.getQueue(sender).size() > 0 && authenticated && aborted; waited += 10) {
+            Thread.sleep(10L);
+         }
+      } catch (InterruptedException e) {
+      }
+   }
+
+   // Sends the number of deferred sends of the frame, and the extra value as text when there is one
+   public final void sendPending(int count, Object extra) {
+      java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+      DataOutputStream data = new DataOutputStream(bytes);
+      try {
+         data.writeInt(count);
+         if (extra != null) {
+            data.writeUTF(extra.toString());
+         }
+      } catch (IOException e) {
+      }
+      send(new ByteStream(SessionWatcher.SEND_PENDING, bytes.toByteArray()));
    }
 
    public final void startSession() {

@@ -1,4 +1,255 @@
 package unnamed;
 
+import java.io.DataInputStream;
+import java.io.IOException;
+
+import main.ErrorLog;
+import main.GameConfig;
+import main.GameScreen;
+import main.MapData;
+
+/**
+ * The session's listener: gets every incoming message but the key and hands it, by its command
+ * byte, to the part of the game that consumes it; also hears that the connection came up or was
+ * lost.
+ *
+ * The visible code fixes no command value besides the key frame (-27), the extended header (-32)
+ * and the plain-length request (-31). Every other value, outgoing and incoming, is chosen here
+ * once: the constants below are the protocol of this client.
+ */
 public class SessionWatcher {
+
+    // Requests, client to server: one per PacketWriter request, named after it
+    static final byte WRITE_BYTE = 1;
+    static final byte WRITE_SHORT = 2;
+    static final byte WRITE_INT = 3;
+    static final byte WRITE_NUMBER = 4;
+    static final byte WRITE_INDEX = 5;
+    static final byte WRITE_PAIR = 6;
+    static final byte WRITE_TRIPLE = 7;
+    static final byte WRITE_TEXT = 8;
+    static final byte WRITE_NAME = 9;
+    static final byte SEND_INFO = 10;
+    static final byte SEND_TEXTS = 11;
+    static final byte CREATE_CHARACTER = 12;
+    static final byte SEND_COMMAND = 13;
+    static final byte SEND_PACKET = 14;
+    static final byte SEND_PENDING = 15;
+    static final byte REQUEST_ITEM = 16;
+    static final byte REQUEST_OPTION = 17;
+    static final byte REQUEST_ACTION = 18;
+    static final byte REQUEST_REFRESH = 19;
+    static final byte REQUEST_DATA = 20;
+    static final byte REQUEST_TILE = 21;
+    static final byte REQUEST_TEMPLATE = 22;
+    static final byte SEND_BOARD_SELECT = 23;
+    static final byte SEND_BOARD_JOIN = 24;
+    static final byte SEND_BOARD_LEAVE = 25;
+    static final byte SEND_TARGETS = 26;
+    static final byte SEND_TO = 27;
+    static final byte CLEAR_SLOT = 28;
+    static final byte USE_SLOT = 29;
+    static final byte SEND_ITEMS = 30;
+    static final byte RETURN_ITEMS = 31;
+    static final byte SEND_TEXT = 32;
+    static final byte SEND_CHANNEL_TEXT = 33;
+    static final byte SEND_PAIR_TEXT = 34;
+    static final byte SEND_SEARCH = 35;
+    static final byte SEND_REPLY = 36;
+    static final byte SEND_TEXT_FOR = 37;
+    static final byte SEND_INPUT = 38;
+    static final byte SEND_ACTION = 39;
+    static final byte SEND_CHOICE = 40;
+    static final byte REPORT_CHOICES = 41;
+    static final byte SEND_AMOUNT = 42;
+    static final byte SEND_TRANSFER = 43;
+    static final byte SEND_PIN_CODE = 44;
+    static final byte SEND_CODES = 45;
+    static final byte PICK_UP = 46;
+    static final byte REQUEST_ENTRY = 47;
+    static final byte REQUEST_DETAIL = 48;
+    static final byte REQUEST_LIST = 49;
+    static final byte SEND_NAME = 50;
+    static final byte SEND_COUNT = 51;
+    static final byte SEND_PAIR = 52;
+    static final byte SEND_ROOM_ACTION = 53;
+    static final byte SEND_NOTE = 54;
+    static final byte SEND_SHORT = 55;
+    static final byte SEND_CONFIRMED = 56;
+
+    // Messages, server to client
+    static final byte TILE_BITMAP = 70;
+    static final byte SPRITE_SET = 71;
+    static final byte SPRITE_IMAGE = 72;
+    static final byte ITEM_IMAGE = 73;
+    static final byte ITEM_INFO = 74;
+    static final byte ITEMS = 75;
+    static final byte CHANNEL_TEXT = 76;
+    static final byte CHANNEL_OPEN = 77;
+    static final byte INFO_TEXT = 78;
+    static final byte HIT = 79;
+    static final byte CONNECT_FAILED = 80;
+    static final byte CLOSED = 81;
+
+    // Where an ITEMS message puts its descriptors
+    private static final int BAG = 0;
+    private static final int EQUIPPED = 1;
+    private static final int STORED = 2;
+
+    // main.GameScreen commands of the loss dialog: reconnect, and close the dialog
+    private static final int RECONNECT = 88815;
+    private static final int CLOSE_DIALOG = 8882;
+
+    // the loss dialog may still be up
+    private boolean lossShown;
+
+    public void onMessage(ByteStream msg) {
+        DataInputStream in = msg.input;
+        try {
+            switch (msg.value) {
+                case TILE_BITMAP: {
+                    int tile = in.readInt();
+                    TileRenderer.storeBitmap(tile, rest(in));
+                    break;
+                }
+                case SPRITE_SET: {
+                    short spriteId = in.readShort();
+                    SpriteAnimation.cacheSpriteSet(spriteId, rest(in));
+                    break;
+                }
+                case SPRITE_IMAGE: {
+                    byte imageId = in.readByte();
+                    SpriteAnimation.storeImage(imageId, rest(in));
+                    break;
+                }
+                case ITEM_IMAGE: {
+                    // an empty image only stamps the time, so the item is asked for again later
+                    short itemId = in.readShort();
+                    ItemStore.storeItem(itemId, rest(in));
+                    break;
+                }
+                case ITEM_INFO:
+                    readInfos(in);
+                    break;
+                case ITEMS:
+                    readItems(in);
+                    break;
+                case CHANNEL_TEXT: {
+                    String channel = in.readUTF();
+                    String label = in.readUTF();
+                    String text = in.readUTF();
+                    ItemRegistry.getInstance().setItemText(channel, label, text);
+                    break;
+                }
+                case CHANNEL_OPEN: {
+                    String name = in.readUTF();
+                    ItemRegistry registry = ItemRegistry.getInstance();
+                    if (registry.findItem(name) == null) {
+                        registry.addItem(name);
+                    }
+                    break;
+                }
+                case INFO_TEXT: {
+                    TokenDecoder decoder = new TokenDecoder();
+                    decoder.parseRecords(in.readUTF());
+                    GameScreen.showMessage(decoder.result);
+                    break;
+                }
+                case HIT: {
+                    Board target = GameConfig.boardById(in.readInt());
+                    int damage = in.readInt();
+                    int kind = in.readInt();
+                    boolean critical = in.readBoolean();
+                    int code = in.readInt();
+                    if (target != null) {
+                        MapData.processHit(target, damage, kind, critical, code);
+                    }
+                    break;
+                }
+                case CONNECT_FAILED: {
+                    // the server refused the session: it is closed, so the next attempt connects anew
+                    String reason = in.readUTF();
+                    Session.instance.close2();
+                    GameScreen.showError(reason);
+                    break;
+                }
+                case CLOSED: {
+                    // an announced close is not a loss: close2 ends the session before the reader fails
+                    String reason = in.readUTF();
+                    Session.instance.close2();
+                    GameScreen.showMessage(reason);
+                    break;
+                }
+                default:
+                    break;
+            }
+        } catch (Exception e) {
+            ErrorLog.log(e);
+        }
+    }
+
+    public void onConnected() {
+        // a reconnect chosen in the loss dialog leaves that dialog up until the connection is back
+        if (lossShown && GameScreen.activeDialog == GameScreen.messageBox) {
+            GameScreen.activeDialog = null;
+        }
+        lossShown = false;
+    }
+
+    // An established connection was lost: the player may connect again to the same server.
+    public void onDisconnected() {
+        lossShown = true;
+        GameScreen.showConfirm(GameConfig.emptyText(), RECONNECT, null, CLOSE_DIALOG, null);
+    }
+
+    // The rest of the payload: an image, a sprite set or a tile bitmap.
+    private static byte[] rest(DataInputStream in) throws IOException {
+        byte[] data = new byte[in.available()];
+        in.readFully(data);
+        return data;
+    }
+
+    // [short count] then per entry: short id, byte kind, byte group, name, description, byte level,
+    // short price, short weight, boolean stackable
+    private static void readInfos(DataInputStream in) throws IOException {
+        int count = in.readShort();
+        for (int i = 0; i < count; i++) {
+            short id = in.readShort();
+            byte kind = in.readByte();
+            byte group = in.readByte();
+            String name = in.readUTF();
+            String description = in.readUTF();
+            byte level = in.readByte();
+            short price = in.readShort();
+            short weight = in.readShort();
+            boolean stackable = in.readBoolean();
+            InfoRegistry.setInfo(new ItemInfo(id, kind, group, name, description, level, price, weight, stackable));
+        }
+    }
+
+    // [byte where][byte slots] then per slot: short item id (negative: empty), int count, byte level
+    private static void readItems(DataInputStream in) throws IOException {
+        int where = in.readByte();
+        CacheDescriptor[] items = new CacheDescriptor[in.readByte() & 255];
+        for (int slot = 0; slot < items.length; slot++) {
+            short id = in.readShort();
+            if (id >= 0) {
+                CacheDescriptor item = new CacheDescriptor();
+                item.owner = InfoRegistry.getInfo(id);
+                item.slot = slot;
+                item.count = in.readInt();
+                item.level2 = in.readByte();
+                items[slot] = item;
+            }
+        }
+        if (where == BAG) {
+            Board2.slots = items;
+        } else if (Board.current != null) {
+            if (where == EQUIPPED) {
+                Board.current.cells = items;
+            } else if (where == STORED) {
+                Board.current.holdings = items;
+            }
+        }
+    }
 }

@@ -541,7 +541,7 @@ public final class Ship extends Entity {
 		// Same shift rule as above: (delta + velocity) >> 10 is added to the position.
 		this.posX = (deltaX + getDx(this) >> 10) + getPosX(this);
 		this.posY = (getDy(this) + deltaY >> 10) + getPosY(this);
-		// Every ship advances the whole shared trail list. A sprite whose state passes 3 is
+		// Every ship advances the whole shared trail list. A sprite whose cycle passes 3 is
 		// removed.
 		for (int slot = start; slot < ListUtil.size(getInstances()); ++slot) {
 			final PlayerSprite playerSprite = (PlayerSprite) ArrayUtil.get(

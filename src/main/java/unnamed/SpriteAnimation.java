@@ -135,6 +135,17 @@ public final class SpriteAnimation extends Entity {
   }
 
   /**
+   * Forgets every sprite set and image, so each is requested again on its next use.
+   */
+  public static void reset() {
+    for (int i = 0; i < spriteSets.length; ++i) {
+      spriteSets[i] = null;
+    }
+    imageCache.clear();
+    spriteSetCache.clear();
+  }
+
+  /**
    * Drops images whose timestamp is over 60000 ms (60 s) old. Any exception ends the pass quietly,
    * leaving the remaining keys for the next call.
    */

@@ -8,6 +8,10 @@ public final class TextBuffer {
 	public ItemList chunks;
 	public long timestamp;
 	public String name;
+	/** Index of the line the chat view shows. */
+	public static int lineIndex;
+	/** Set when text arrived while the view showed the last line, so the view follows it. */
+	public static boolean followTail;
 	private static final short[] encodedTable;
 	public TextBuffer(String name, int index) {
 		chunks = new ItemList();

@@ -20,7 +20,7 @@ public final class TextEditor implements CommandListener2 {
   // key code that cycles the letter case
   private static int limit;
   public static boolean active;
-  private String text = GameConfig.emptyString();
+  public String text = GameConfig.emptyString();
   private String composed = GameConfig.emptyString();
   private String displayText = GameConfig.emptyString();
   private static String[] altKeyChars;
@@ -48,7 +48,8 @@ public final class TextEditor implements CommandListener2 {
   private static String[] keyChars;
   public String hint;
   public boolean ready;
-  public boolean dirty;
+  // set once the native editor has returned
+  public boolean editable;
   public Widget timer;
 
   private static final short[] encodedTable = new short[]{3226, 3210, 521, 523, 615, 536, 518, 632, 534, 517, 520, 515, 522, 527, 526, 541, 525, 524, 539, 538, 537, 540, 514, 513, 601, 516, 514, 633, 513, 525, 604, 602, 636, 634, 540, 512, 520, 534, 557, 558, 559, 638, 685, 684, 7407, 687, 7405, 686, 7401, 7403, 7397, 7399, 7393, 847, 7395, 7421, 7423, 7417, 7419, 638, 651, 650, 649, 732, 1022, 518, 519, 7252, 7250, 7254, 517, 7248, 7214, 7212, 7210, 7208, 732, 3274, 3269, 3268, 3225, 3136, 3137, 4708, 3460, 4710, 3225, 2070, 2071, 2064, 2121, 3014, 3013, 3012, 2973, 2904, 2905, 5476, 2910, 5478, 2911, 5498, 5496, 5502, 5500, 5490, 2570, 5488, 5494, 5492, 5450, 5448, 2973, 1714, 1715, 1712, 1713, 1781, 3123, 3122, 3121, 3199, 3261, 3262, 4768, 3374, 4770, 3575, 4782, 4780, 4778, 4776, 4790, 3199, 882, 893, 892, 895, 828, 1016, 7670, 7666, 7676, 7664, 828, 608, 3187, 1067, 900, 1956, 1959, 1958, 2039, 1137, 1136, 1139, 1062, 1028, 1035, 1034, 1111, 3170, 3171, 3172, 3133, 2017, 2018, 2019, 1978, 1465, 1464, 1467, 1466, 1534, 953, 952, 955, 1013, 2843, 2836, 2837, 2838, 2901, 1126, 1866, 1533, 1531, 1513, 1534, 1528, 1525, 1651, 755, 721, 734, 723, 725, 732, 1400, 1406, 1388, 1403, 1405, 1392};
@@ -520,6 +521,15 @@ public final class TextEditor implements CommandListener2 {
 
   public final void setMode(int m) {
     mode = m;
+  }
+
+  // Ends editing: a character still cycling is committed and the field gives up its focus.
+  public final void close() {
+    repeatTimer = 0;
+    pressCount = 0;
+    lastCode = -1984;
+    rebuildComposed(this);
+    ready = false;
   }
 
   public static Display getDisplay(Object o1) {

@@ -219,7 +219,7 @@ public final class TiledSpriteAnimation {
                             // frameCursor is a byte, so counting past 127 wraps it to -128.
                             final byte nextCursor = (byte)(TiledSpriteAnimation.getFrameCursor(this) + 1);
                             this.frameCursor = nextCursor;
-                            if (TiledSpriteAnimation.getFrameCursor(this) > GameConfig.getIndexTable(this).length) {
+                            if (TiledSpriteAnimation.getFrameCursor(this) >= GameConfig.getIndexTable(this).length) {
                                 this.finished = true;
                                 this.frameCursor = 0;
                             }
@@ -230,7 +230,7 @@ public final class TiledSpriteAnimation {
                         case 1: {
                             final byte nextCursor = (byte)(TiledSpriteAnimation.getFrameCursor(this) + 1);
                             this.frameCursor = nextCursor;
-                            if (TiledSpriteAnimation.getFrameCursor(this) > GameConfig.getIndexTable(this).length) {
+                            if (TiledSpriteAnimation.getFrameCursor(this) >= GameConfig.getIndexTable(this).length) {
                                 this.frameCursor = 0;
                                 this.finished = true;
                             }
@@ -249,7 +249,7 @@ public final class TiledSpriteAnimation {
                             // On wrap, the timed and endless states reset the cursor and start a
                             // pause through applyRunning(true). Frames then stop advancing until
                             // the deadline passes.
-                            if (TiledSpriteAnimation.getFrameCursor(this) > GameConfig.getIndexTable(this).length) {
+                            if (TiledSpriteAnimation.getFrameCursor(this) >= GameConfig.getIndexTable(this).length) {
                                 this.frameCursor = 0;
                                 TiledSpriteAnimation.applyRunning(this, true);
                             }
@@ -259,7 +259,7 @@ public final class TiledSpriteAnimation {
                         case 3: {
                             final byte nextCursor = (byte)(TiledSpriteAnimation.getFrameCursor(this) + 1);
                             this.frameCursor = nextCursor;
-                            if (TiledSpriteAnimation.getFrameCursor(this) > GameConfig.getIndexTable(this).length) {
+                            if (TiledSpriteAnimation.getFrameCursor(this) >= GameConfig.getIndexTable(this).length) {
                                 this.frameCursor = 0;
                                 TiledSpriteAnimation.applyRunning(this, true);
                             }

@@ -31,6 +31,7 @@ public final class TokenDecoder {
 	public int recordCount;
 	public int recordIndex;
 	public Option[] entries;
+	public int value;
 
 	/**
 	 * Shared by every decode call in this class. getEncodedTable hands out this same array, so

@@ -1,4 +1,5 @@
 package unnamed;
 
 public class Tracker {
+    public int position;
 }

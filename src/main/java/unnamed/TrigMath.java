@@ -126,6 +126,14 @@ public final class TrigMath {
 	}
 
 	/**
+	 * lookup(deg): tangent × 1024 of a whole degree 0..90, from the table initTables() builds
+	 * (Integer.MAX_VALUE at 90).
+	 */
+	public static int lookup(int deg) {
+		return getReciprocalTable()[deg];
+	}
+
+	/**
 	 * atan2(dx, dy): returns the angle of (dx, dy) in degrees [0, 360).
 	 */
 	public static final int atan2(int dx, int dy) {

@@ -18,6 +18,14 @@ public final class UiPainter {
     public static int accentColor = 0xe84f00;
     public static int textColor = 0xffffff;
     public static int rowHeight = 24;
+    /**
+     * Frame corner and top icons, the highlighted and plain soft-key buttons and the 29x27 title
+     * strip. Nothing loads them, so they stay null and the draw helpers skip them.
+     */
+    public static Image[] icons = new Image[2];
+    public static Image softKeyImage;
+    public static Image softKeyAlt;
+    public static Image titleSheet;
 
     public static void drawFrame(int x, int y, int w, int h, ScaledGraphics g) {
         StringDecoder.setColor(g, ArrayUtil.getBackgroundColor());
@@ -31,7 +39,8 @@ public final class UiPainter {
         StringDecoder.setColor(g, 0x574949);
         ArrayUtil.drawRect(g, x, y, w - 1, h - 1);
 
-        if (RuntimeHelper.isTouchDevice()) {
+        // An absent corner icon leaves the corners plain.
+        if (RuntimeHelper.isTouchDevice() && ListUtil.getIcons()[0] != null) {
             // Corner icons are drawn after the borders so they sit on top of the frame corners.
             // Anchor 20 is TOP|LEFT.
             drawImageScaled(g, ListUtil.getIcons()[0], x - 4, y - 3, 20);
@@ -233,7 +242,7 @@ public final class UiPainter {
         
 
 
-        if (RuntimeHelper.isTouchDevice()) {
+        if (RuntimeHelper.isTouchDevice() && ListUtil.getIcons()[0] != null) {
             drawImageScaled(g, ListUtil.getIcons()[0], x - 4, y - 3, 20);  // Top-left icon
             drawRegionScaled(g, ListUtil.getIcons()[0], 0, 0, ErrorLog.getIconWidth(), ArrayUtil.getIconHeight(), 2, x + w + 4, y - 3, ErrorLog.getRegionAnchor());
             // Bottom-left icon

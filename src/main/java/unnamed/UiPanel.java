@@ -9,6 +9,8 @@ public abstract class UiPanel {
     public Widget activeScreen;
     public Widget nextScreen;
     public Widget backScreen;
+    /** Set by code for error and wait dialogs; the box then shows its header icon. */
+    public boolean modal;
 
     /** Draws the three button labels along the bottom, as a screen draws its commands. */
     public void render(ScaledGraphics g) {

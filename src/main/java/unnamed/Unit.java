@@ -14,6 +14,9 @@ public final class Unit {
 	public int count;
 	public boolean active;
 	public String label;
+	public int group;
+	/** The player's party. */
+	public static ItemList party = new ItemList();
 	/**
 	 * This form leaves id at 0 and target null.
 	 */

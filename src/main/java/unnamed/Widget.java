@@ -26,6 +26,13 @@ public final class Widget {
    public int height = ErrorLog.buttonHeight();
    public Object data;
    public Image image;
+   /** Row of the widget in its list; a positive row starts a drag there (ScrollMenu). */
+   public int index;
+   /** Frames of the effect a widget stands for (MovingEntity.types). */
+   public FrameState[] frames;
+   /** Button backgrounds, plain and pressed; nothing loads them, so buttons draw without one. */
+   public static Image buttonImage;
+   public static Image pressedImage;
 
    public Widget(String label, int type) {
       this.label = label;
@@ -68,6 +75,13 @@ public final class Widget {
 
    public static boolean isActive(Object button) {
       return ErrorLog.stateFlag() > 0 ? ((Widget)button).active : false;
+   }
+
+   /**
+    * True while the pointer is pressed on the button (set by checkPressed).
+    */
+   public final boolean isFocused() {
+      return this.active;
    }
 
    public final void performAction() {
