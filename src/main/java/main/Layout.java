@@ -217,9 +217,10 @@ public final class Layout {
 
     // Start-up
 
-    public static Object getNullValue() {
-        Object obj = null;
-        return obj;
+    public static int getNullValue() {
+        // The holder starts with no value.
+        int i = 0;
+        return i;
     }
 
     public static void initLayout() {

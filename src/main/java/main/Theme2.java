@@ -217,7 +217,7 @@ public final class Theme2 {
     public static Actor2 targetOf(Object obj) {
         Actor2 actor2 = null;
         if (modeCount() >= 0) {
-            actor2 = ((Board) obj).target;
+            actor2 = ((Board) obj).targetMonster;
         }
         return actor2;
     }
@@ -225,7 +225,7 @@ public final class Theme2 {
     public static Actor2 findActorAt(Object obj) {
         Actor2 actor2 = null;
         if (getDecodeOk() >= 0) {
-            actor2 = ((Board) obj).target;
+            actor2 = ((Board) obj).targetMonster;
         }
         return actor2;
     }

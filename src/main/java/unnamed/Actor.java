@@ -12,6 +12,8 @@ public class Actor {
     public int cell;
     public int rangeX;
     public int rangeY;
+    /** Targets the skill reaches at most. */
+    public int targetLimit;
     /** How long the skill's effect lasts, ms. */
     public long duration;
     public long cooldown;

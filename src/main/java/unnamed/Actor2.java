@@ -90,6 +90,34 @@ public final class Actor2 extends ObjectList {
     public short attackPower;
     public short defense;
     public boolean active2;
+    /**
+     * Monster flags that no constructor argument carries: blocked emits without the slot and
+     * opcode checks, hasTarget lets a hit knock it back, large is drawn piece by piece at 40 by
+     * 40, simple takes its animState from its template's table, locked keeps the auto-play agent
+     * from healing or buffing it.
+     */
+    public boolean blocked;
+    public boolean hasTarget;
+    public boolean large;
+    public boolean simple;
+    public boolean locked;
+    /** Cleared once the monster can no longer be attacked. */
+    public boolean alive = true;
+    /** How a follower reaches its parent: 0 and 1 count as arrived at any distance. */
+    public int tileType;
+    /** Status icon over the monster: 0 none, 1 and 2 from the MapData sheet, 3 from iconSheet. */
+    public int iconType;
+    /** Must be 0 before an agent attacks or heals near this monster. */
+    public int flagValue;
+    /** Colour of the health bar: 2 blue, 3 green, anything else red (getColor). */
+    public int colorIndex;
+    /** Frame id per status icon type, indexed by iconType 1..3. */
+    public static int[] statusIcons;
+    public static TileSheet iconSheet;
+    /**
+     * Vertical bob per frame for kinds 205 to 208, which step direction through it on every draw.
+     */
+    public static byte[] frameOffsets = { 0, -1, -2, -3, -2, -1 };
 
     static {
         // Entries are written out directly. The zero-filled rows below instead rely on Java
@@ -1005,6 +1033,40 @@ public final class Actor2 extends ObjectList {
 	public static short codeOf(Object o) { return RuntimeHelper.guard() > 0 ? ((Actor2)o).code : 0; }
 	public static Route spriteOf(Object o) { return ErrorLog.guard() >= 0 ? ((Actor2)o).sprite : null; }
 	public static byte baseLevelOf(Object o) { return StringDecoder.guard() >= 0 ? ((Actor2)o).baseLevel : 0; }
+	private static byte[][] getStepTable() { return ArrayUtil.guard() > 0 ? Actor2.primaryTables : null; }
+	private static byte[][] getAttackSets() { return GameConfig.guard() >= 0 ? Actor2.secondaryTables : null; }
+	private static int chooseValue(Object o, int frame) { return RuntimeHelper.guard() > 0 ? ((Actor2)o).getFrameValue(frame) : 0; }
+	private static int pickFrame(Object o, int frame) { return StringDecoder.guard() >= 0 ? ((Actor2)o).getFrameValue(frame) : 0; }
+	private static int pickAltFrame(Object o, int frame) { return ErrorLog.guard() > 0 ? ((Actor2)o).getSequenceIndex(frame) : 0; }
+	private static int frameFor(Object o, int frame) { return ListUtil.guard() > 0 ? ((Actor2)o).getSequenceIndex(frame) : 0; }
+	private static void drawSprite(Object graphics, Object image, int sx, int sy, int width, int height, int transform, int x, int y, int anchor) { if (GameConfig.guard() > 0) ((ScaledGraphics)graphics).drawRegion((Image)image, sx, sy, width, height, transform, x, y, anchor); }
+	private static int getSpriteWidth(Object o) { return ArrayUtil.guard() >= 0 ? ScaledGraphics.getScaledWidthOf((Image)o) : 0; }
+	private static int getSpriteHeight(Object o) { return ErrorLog.guard() >= 0 ? ScaledGraphics.getScaledHeightOf((Image)o) : 0; }
+	private static int getSpeed(Object o) { return StringDecoder.guard() >= 0 ? ((Actor2)o).count : 0; }
+	private static int getStep(Object o) { return RuntimeHelper.guard() >= 0 ? ((Actor2)o).phase : 0; }
+	private static int getCounterValue(Object o) { return GameConfig.guard() > 0 ? ((Actor2)o).counter : 0; }
+	private static long getLastTime(Object o) { return ErrorLog.guard() >= 0 ? ((Actor2)o).lastTime : 0L; }
+	private static long getStartTime(Object o) { return ListUtil.guard() > 0 ? ((Actor2)o).lastTime : 0L; }
+	private static long getTimeOffset(Object o) { return ArrayUtil.guard() > 0 ? ((Actor2)o).lastTime : 0L; }
+	private static long getExtraDelay() { return RuntimeHelper.guard() > 0 ? globalTime : 0L; }
+	private static int getSequencePos(Object o) { return GameConfig.guard() >= 0 ? ((Actor2)o).frameIndex : 0; }
+	private static int getTargetKind(Object o) { return ErrorLog.guard() > 0 ? ((Actor2)o).mode : 0; }
+	private static Route getLastBoard(Object o) { return StringDecoder.guard() >= 0 ? ((Actor2)o).sprite : null; }
+	private static Actor2 getFollowTarget(Object o) { return ArrayUtil.guard() > 0 ? ((Actor2)o).parent : null; }
+	private static Board getAltFollow(Object o) { return ListUtil.guard() > 0 ? ((Actor2)o).altTarget : null; }
+	private static int getOffsetAngle(Object o) { return RuntimeHelper.guard() > 0 ? ((Actor2)o).code : 0; }
+	private static ItemList getHolder(Object o) { return GameConfig.guard() >= 0 ? ((Actor2)o).animation : null; }
+	private static Cursor2 getDefaultSlot() { return ErrorLog.guard() > 0 ? Actor2.cache : null; }
+	private static int getIndex(Object o) { return ArrayUtil.guard() > 0 ? ((Actor2)o).animState : 0; }
+	private static int getFrameId(Object o) { return ListUtil.guard() > 0 ? ((Actor2)o).animState : 0; }
+	private static byte getFrameIndex(Object o) { return TextCodec.guard() < 0 ? ((Actor2)o).direction : 0; }
+	private static int getScale(Object o) { return StringDecoder.guard() >= 0 ? ((Actor2)o).verticalShift : 0; }
+	private static int getStepCount(Object o) { return GameConfig.guard() > 0 ? ((Actor2)o).delay : 0; }
+	private static boolean isDone(Object o) { return RuntimeHelper.guard() >= 0 && ((Actor2)o).isDone(); }
+	private static Board getBoard(Object o) { return ErrorLog.guard() >= 0 ? ((Actor2)o).target : null; }
+	private static Board getOperandValue(Object o) { return ArrayUtil.guard() >= 0 ? ((Actor2)o).target : null; }
+	private SpriteTemplate attackTemplate() { return ListUtil.guard() > 0 ? Actor2.templates[this.typeId] : null; }
+	public static void spawn(short type, int x, int y, byte direction, short expireSeconds, int facing) { if (StringDecoder.guard() >= 0) SpriteAnimation.scheduleAnimation(type, x, y, direction, expireSeconds, facing); }
 
 	
 	
@@ -1965,6 +2027,10 @@ public final class Actor2 extends ObjectList {
         this.parent = actor2;
     }
 
+
+	public final void draw(ScaledGraphics graphics) {
+		render(graphics);
+	}
 
 	public final void render(ScaledGraphics graphics) {
 		if (!StringDecoder.isVisible(this))

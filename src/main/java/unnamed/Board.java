@@ -33,6 +33,7 @@ public class Board {
     public static int turnCount;
 
     public int id;
+    public String name;
     public int index;
     public int kind;
     public int level;
@@ -55,8 +56,6 @@ public class Board {
     /** Clan id, -1 when none. */
     public int secondLink = -1;
     public int partyId = -1;
-    public int group;
-    public int team;
     public int start;
     public int hp;
     public int maxHp;
@@ -64,7 +63,10 @@ public class Board {
     public int maxMp;
     public int count;
     public int maxCount;
+    public int stamina;
     public int maxStamina;
+    /** Money or points the player may send. */
+    public int balance;
     /** 0 while drawn from its parts; otherwise the plain drawing is used. */
     public int visibility;
     public boolean visible = true;
@@ -95,9 +97,11 @@ public class Board {
     /** The path being walked, null while standing. */
     public Route path;
     public Route route;
-    public Route sprite;
     public Board target;
     public Board targetBoard;
+    public Actor2 targetMonster;
+    /** The chat room the player is in. */
+    public Link room;
     /** The character this one keeps close to. */
     public Board anchor;
     public Board bestNeighbor;
@@ -165,13 +169,6 @@ public class Board {
             current.stop();
             current.columns = column * Board2.tileSize + Board2.tileSize / 2;
             current.currentY = (row + 1) * Board2.tileSize - 1;
-        }
-    }
-
-    /** Walks the player to a map pixel. */
-    public static void walkTo(int x, int y) {
-        if (current != null) {
-            current.moveTo(x, y);
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 import java.io.InputStream;
 import javax.microedition.lcdui.Image;
 import main.ArrayUtil;
+import main.Drawing;
 import main.ErrorLog;
 import main.GameConfig;
 import main.ListUtil;
@@ -317,7 +318,7 @@ public final class BoardRenderer {
         finished = false;
         lock = new Object();
         // Must be allocated before the loop below fills it by index.
-        colors = new byte[160][];
+        tileData = new byte[160][];
         // Load the data block of each entry; a failure is logged and the entry stays empty
         for (int i = 0; i < 160; ++i) {
             InputStream inputStream = null;
@@ -666,8 +667,8 @@ public final class BoardRenderer {
          int modeKey = scramble(GameConfig.mode());
          StringDecoder.printTo(stream, decodeText(table, 0x1abdee ^ scramble(StringDecoder.keyA()), 0x1ab2ed ^ scramble(RuntimeHelper.keyB()), 0x1aaca1 ^ modeKey));
          ErrorLog.logError(e);
-         // The midlet is fetched before the canvas is stopped and the runtime exits, so startGame
-         // still has it when it restarts.
+         // The midlet is fetched before the canvas is stopped and the agents are flushed, so
+         // startGame still has it to end the application.
          GameMidlet midlet = ListUtil.midlet();
          GameCanvas.running = false;
          RuntimeHelper.exit();
@@ -1984,8 +1985,11 @@ public final class BoardRenderer {
 			StringDecoder.moveTo(j, k);
 		else
 			ListUtil.moveCursor(j, k);
-		// Waits 10 ms before reading the last input.
-		GameConfig.sleep(10L);
+		// Waits 10 ms before reading the last input; an interrupt only cuts the wait short.
+		try {
+			GameConfig.sleep(10L);
+		} catch (InterruptedException interruptedexception) {
+		}
 		ErrorLog.setState(ListUtil.lastInput());
 	}
 
@@ -2489,8 +2493,8 @@ public final class BoardRenderer {
     public static int getFrameCounter() {
         int value;
         // This guard works the other way from most: the counter is returned only when
-        // StringDecoder.guard() is negative, and zero or above gives 0.
-        if (StringDecoder.guard() < 0) {
+        // TextCodec.guard() is negative, and zero or above gives 0.
+        if (TextCodec.guard() < 0) {
             value = frameCounter;
         } else {
             value = 0;
@@ -2500,7 +2504,7 @@ public final class BoardRenderer {
 
     public static int getRngSeed() {
         int value;
-        if (TextCodec.guard() >= 0) {
+        if (StringDecoder.guard() >= 0) {
             value = rngSeed;
         } else {
             value = 0;
@@ -2510,9 +2514,9 @@ public final class BoardRenderer {
 
     public static boolean[] getBossSpecialLatch() {
         boolean[] bossSpecialLatch;
-        // StringDecoder guards here and below pass on zero or negative, so a positive result
-        // yields null.
-        if (StringDecoder.guard() <= 0) {
+        // TextCodec guards here and below pass on zero or negative, so a positive result yields
+        // null.
+        if (TextCodec.guard() <= 0) {
             bossSpecialLatch = BoardRenderer.bossSpecialLatch;
         } else {
             bossSpecialLatch = null;
@@ -2521,12 +2525,12 @@ public final class BoardRenderer {
     }
 
     /**
-     * Same contract as decodeRange, routed to CharDecoder under a TextCodec guard that also passes
-     * on zero.
+     * Same contract as decodeRange, routed to CharDecoder under a StringDecoder guard that also
+     * passes on zero.
      */
     public static String decodeSlice(Object object, int n, int n2, int n3) {
         String text;
-        if (TextCodec.guard() >= 0) {
+        if (StringDecoder.guard() >= 0) {
             text = CharDecoder.decode((short[]) object, n, n2, n3);
         } else {
             text = null;
@@ -2597,7 +2601,7 @@ public final class BoardRenderer {
      */
     public static Graphics graphicsOf(Object object) {
         Graphics graphics;
-        if (TextCodec.guard() > 0) {
+        if (StringDecoder.guard() > 0) {
             graphics = ((Image) object).getGraphics();
         } else {
             graphics = null;
@@ -2647,7 +2651,7 @@ public final class BoardRenderer {
 
     public static String decodeFrom1(Object object, int n, int n2, int n3) {
         String text;
-        if (StringDecoder.guard() <= 0) {
+        if (TextCodec.guard() <= 0) {
             text = TextDecoder.decode((short[]) object, n, n2, n3);
         } else {
             text = null;
@@ -2667,7 +2671,7 @@ public final class BoardRenderer {
 
     public static int getLives() {
         int value;
-        if (TextCodec.guard() >= 0) {
+        if (StringDecoder.guard() >= 0) {
             value = lives;
         } else {
             value = 0;
@@ -2757,7 +2761,7 @@ public final class BoardRenderer {
 
     public static String decodeFrom3(Object object, int n, int n2, int n3) {
         String text;
-        if (StringDecoder.guard() <= 0) {
+        if (TextCodec.guard() <= 0) {
             text = StringDecoder.decode((short[]) object, n, n2, n3);
         } else {
             text = null;
@@ -2781,7 +2785,7 @@ public final class BoardRenderer {
 
     public static Image getUiImage() {
         Image image;
-        if (StringDecoder.guard() <= 0) {
+        if (TextCodec.guard() <= 0) {
             image = uiImage;
         } else {
             image = null;
@@ -2791,7 +2795,7 @@ public final class BoardRenderer {
 
     public static String decodeFrom4(Object object, int n, int n2, int n3) {
         String text;
-        if (TextCodec.guard() > 0) {
+        if (StringDecoder.guard() > 0) {
             text = StringCipher.decode((short[]) object, n, n2, n3);
         } else {
             text = null;
@@ -2824,7 +2828,7 @@ public final class BoardRenderer {
      */
     public static int costAtGuarded(int n, int n2) {
         int cost;
-        if (TextCodec.guard() > 0) {
+        if (StringDecoder.guard() > 0) {
             cost = costAt(n, n2);
         } else {
             cost = 0;
@@ -2848,7 +2852,7 @@ public final class BoardRenderer {
      */
     public static Image loadImageGuarded(Object object) {
         Image image;
-        if (StringDecoder.guard() <= 0) {
+        if (TextCodec.guard() <= 0) {
             image = ImageLoader.load((String) object);
         } else {
             image = null;
@@ -2865,6 +2869,160 @@ public final class BoardRenderer {
             ((MIDlet) object).notifyDestroyed();
         }
     }
+
+    /** Seconds counted by the renderer's clock. */
+    public static int seconds;
+    /** State byte set from the last input after a cursor move (adjustPosition). */
+    public static byte state;
+    /** The menu backdrop is shown; the menu screens set it when they start. */
+    public static boolean visible;
+    /** Horizontal offset subtracted from moving tiles (drawMap, bit 16). */
+    public static int offset;
+    public static short origin;
+    public static String title;
+    /** First tile row of the visible part of the map; drawMap and drawMaze start from it. */
+    public static int firstRow;
+    /** Entries waiting for the renderer; clear empties it. */
+    public static ItemList queue = new ItemList();
+
+    /** Device pixels to logical ones: the inverse of ScaledGraphics's scale. */
+    public static int scale(int value) {
+        int scale = Drawing.getScale();
+        return scale > 0 ? value / scale : value;
+    }
+
+    /** The mode is kept as bits that isSet tests. */
+    public static void setMode(int newMode) {
+        mode = newMode;
+    }
+
+    public static boolean isSet(int bits) {
+        return (mode & bits) == bits;
+    }
+
+    public static void clear() {
+        queue.removeAllElements();
+    }
+
+    /**
+     * Prepares the menu backdrop before a menu screen starts: its animation starts over and, as
+     * the static block leaves it, nothing is selected, active or finished.
+     */
+    public static void reset() {
+        tick = 0;
+        frameIndex = 0;
+        banner = 0;
+        bannerX = 0;
+        bannerY = 0;
+        scrollPos = 0;
+        sparks = 0;
+        flashTimer = 0;
+        selection = -1;
+        active = false;
+        finished = false;
+    }
+
+    /** Recomputes the view target from the focus, then moves the scroll toward it. */
+    public static void refresh() {
+        updateYorkPosition();
+        updateScroll();
+    }
+
+    public static Image getCursorImage() {
+        return ArrayUtil.guard() > 0 ? cache : null;
+    }
+
+    private static short[][] getShortTable() { return GameConfig.guard() >= 0 ? sparkleDirections : null; }
+    private static short[][] table() { return ErrorLog.guard() > 0 ? sparkleDirections : null; }
+    private static boolean[] visited() { return RuntimeHelper.guard() > 0 ? nodeFlags : null; }
+    private static int[] distances() { return ListUtil.guard() > 0 ? nodeValues : null; }
+    private static short[] parents() { return ArrayUtil.guard() >= 0 ? nodeRefs : null; }
+    private static short[] getShortCodes() { return StringDecoder.guard() >= 0 ? shortCodes : null; }
+    private static short[] shortTable() { return ErrorLog.guard() >= 0 ? shortCodes : null; }
+    private static short[] loadShorts() { return GameConfig.guard() > 0 ? shortCodes : null; }
+    private static short[] newShortArray() { return RuntimeHelper.guard() >= 0 ? shortCodes : null; }
+    private static int decodeValue(String seed) { return ListUtil.guard() > 0 ? ErrorLog.hashOf(seed) : 0; }
+    private static int decodeKey(String seed) { return ArrayUtil.guard() > 0 ? ErrorLog.hashOf(seed) : 0; }
+    private static int scramble(String seed) { return StringDecoder.guard() > 0 ? ErrorLog.hashOf(seed) : 0; }
+    private static String buildString(Object table, int start, int length, int key) { return ErrorLog.guard() > 0 ? TextCodec.decodeChars((short[]) table, start, length, key) : null; }
+    private static String decodeText(Object table, int start, int length, int key) { return GameConfig.guard() >= 0 ? StringDecoder.decodeChars((short[]) table, start, length, key) : null; }
+    private static String buildTextA(Object table, int start, int length, int key) { return RuntimeHelper.guard() > 0 ? TextCodec.decodeChars((short[]) table, start, length, key) : null; }
+    private static String buildTextB(Object table, int start, int length, int key) { return ListUtil.guard() > 0 ? StringDecoder.decodeChars((short[]) table, start, length, key) : null; }
+    private static String buildTextC(Object table, int start, int length, int key) { return ArrayUtil.guard() >= 0 ? TextCodec.decodeChars((short[]) table, start, length, key) : null; }
+    private static String buildTextD(Object table, int start, int length, int key) { return StringDecoder.guard() >= 0 ? StringDecoder.decodeChars((short[]) table, start, length, key) : null; }
+    private static String buildTextE(Object table, int start, int length, int key) { return ErrorLog.guard() >= 0 ? TextCodec.decodeChars((short[]) table, start, length, key) : null; }
+    private static String decodeShorts(Object table, int start, int length, int key) { return GameConfig.guard() > 0 ? StringDecoder.decodeChars((short[]) table, start, length, key) : null; }
+    private static String decodeShorts2(Object table, int start, int length, int key) { return RuntimeHelper.guard() >= 0 ? TextCodec.decodeChars((short[]) table, start, length, key) : null; }
+    private static String unscrambleA(Object table, int start, int length, int key) { return ListUtil.guard() > 0 ? TextCodec.decodeChars((short[]) table, start, length, key) : null; }
+    private static String unscrambleB(Object table, int start, int length, int key) { return ArrayUtil.guard() > 0 ? StringDecoder.decodeChars((short[]) table, start, length, key) : null; }
+    private static String unscrambleC(Object table, int start, int length, int key) { return StringDecoder.guard() > 0 ? TextCodec.decodeChars((short[]) table, start, length, key) : null; }
+
+    /** A missing or unreadable resource gives null, which loadImages tries again next time. */
+    private static Image toImage(String name) {
+        Image image = null;
+        if (ErrorLog.guard() > 0) {
+            try {
+                image = Image.createImage(name);
+            } catch (Exception ex) {
+                image = null;
+            }
+        }
+        return image;
+    }
+
+    private static Image decodeImage(byte[] data) {
+        Image image = null;
+        if (GameConfig.guard() >= 0) {
+            try {
+                image = Image.createImage(data, 0, data.length);
+            } catch (Exception ex) {
+                image = null;
+            }
+        }
+        return image;
+    }
+
+    private static Image createImage(int width, int height) { return RuntimeHelper.guard() > 0 ? Image.createImage(width, height) : null; }
+    private static Graphics loadImage(Image image) { return ListUtil.guard() > 0 ? image.getGraphics() : null; }
+    private static void drawTileRegion(ScaledGraphics g, Image image, int sx, int sy, int width, int height, int transform, int x, int y, int anchor) { if (ArrayUtil.guard() > 0) g.drawRegion(image, sx, sy, width, height, transform, x, y, anchor); }
+    private static void drawTile(ScaledGraphics g, Image image, int sx, int sy, int width, int height, int transform, int x, int y, int anchor) { if (ErrorLog.guard() >= 0) g.drawRegion(image, sx, sy, width, height, transform, x, y, anchor); }
+    private static void drawTileAt(ScaledGraphics g, Image image, int x, int y, int anchor) { if (StringDecoder.guard() >= 0) g.drawImage(image, x, y, anchor); }
+    private static int fitX(Image image) { return GameConfig.guard() > 0 ? ScaledGraphics.getScaledWidthOf(image) : 0; }
+    private static int clampY(Image image) { return RuntimeHelper.guard() >= 0 ? ScaledGraphics.getScaledHeightOf(image) : 0; }
+    private static int tileFlags(int column, int row) { return ArrayUtil.guard() > 0 ? costAt(column, row) : 0; }
+    private static int getFlags(int column, int row) { return ListUtil.guard() > 0 ? costAt(column, row) : 0; }
+    private static int tileType(int column, int row) { return ErrorLog.guard() > 0 ? tileAt2(column, row) : 0; }
+    private static byte[][] tileDataArray() { return StringDecoder.guard() >= 0 ? tileData : null; }
+    private static byte[][] dataBlocks() { return GameConfig.guard() >= 0 ? tileData : null; }
+    private static Object lock() { return RuntimeHelper.guard() > 0 ? lock : null; }
+    private static Image[] images() { return ErrorLog.guard() >= 0 ? characters : null; }
+    private static Image[] images2() { return ArrayUtil.guard() > 0 ? f_characters : null; }
+    private static Image tilesImage() { return ListUtil.guard() > 0 ? background : null; }
+    private static Image tileImage() { return StringDecoder.guard() >= 0 ? background : null; }
+    private static Image getBackgroundTile() { return GameConfig.guard() > 0 ? background : null; }
+    private static Image itemsImage() { return ErrorLog.guard() > 0 ? ghostImage : null; }
+    private static Image mobsImage() { return RuntimeHelper.guard() >= 0 ? playerImage : null; }
+    private static int[] getColorTable() { return ArrayUtil.guard() >= 0 ? palette : null; }
+    private static int getFallbackIndex() { return StringDecoder.guard() > 0 ? blinkPhase : 0; }
+    private static int frameOffset() { return ListUtil.guard() > 0 ? frameIndex : 0; }
+    private static int rowStride() { return GameConfig.guard() >= 0 ? currentLevel : 0; }
+    private static int getViewWidth() { return ErrorLog.guard() > 0 ? dampingX : 0; }
+    private static int getViewHeight() { return ArrayUtil.guard() > 0 ? dampingY : 0; }
+    private static int targetScroll() { return RuntimeHelper.guard() > 0 ? dampingX : 0; }
+    private static int targetY() { return StringDecoder.guard() >= 0 ? dampingY : 0; }
+    private static int currentScroll() { return GameConfig.guard() > 0 ? scrollStep : 0; }
+    private static int currentY() { return ListUtil.guard() > 0 ? pressedKeys : 0; }
+    private static int packedPosition() { return ErrorLog.guard() >= 0 ? lives : 0; }
+    private static int laneOffset() { return ArrayUtil.guard() > 0 ? score : 0; }
+    private static int packedY() { return RuntimeHelper.guard() >= 0 ? counter : 0; }
+    private static int laneOffsetY() { return StringDecoder.guard() > 0 ? dragY : 0; }
+    private static int getMinX() { return GameConfig.guard() >= 0 ? cellX : 0; }
+    private static int getMinY() { return ErrorLog.guard() > 0 ? cellY : 0; }
+    private static int getShiftX() { return ListUtil.guard() > 0 ? cellX : 0; }
+    private static int getShiftY() { return ArrayUtil.guard() >= 0 ? cellY : 0; }
+
+    /** Ends the application after a failure that leaves the map unusable. */
+    private static void startGame(GameMidlet midlet) { if (RuntimeHelper.guard() > 0) ((MIDlet) midlet).notifyDestroyed(); }
 
     /**
      * Lets any Throwable, checked ones included, escape without a throws clause; the cast to T is

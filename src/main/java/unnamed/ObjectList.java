@@ -11,6 +11,30 @@ import main.Theme2;
 public class ObjectList 
 {
 	public ItemList children = new ItemList();
+	/** Sprite size and speed; a hidden sprite is neither drawn nor targeted. */
+	public short width;
+	public int height;
+	public int speed;
+	public boolean visible = true;
+
+    /**
+     * A sprite is done once it is hidden and none of its child animations is left to play.
+     */
+    public boolean isDone()
+    {
+        return !visible && ListUtil.size(Theme2.getChildren(this)) == 0;
+    }
+
+    /**
+     * Draws the child animations at the sprite's own origin; Actor2 draws its body instead.
+     */
+    public void draw(ScaledGraphics canvas)
+    {
+        if(visible)
+        {
+            drawChildren(canvas, 0, 0, 0);
+        }
+    }
 	
     /**
      * The size is read again on every pass, so a removal during the loop shortens it.

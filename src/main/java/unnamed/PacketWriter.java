@@ -170,10 +170,14 @@ public class PacketWriter {
         Session.instance.flush();
     }
 
-    // Drops the request being built and every one still waiting, so the next request starts fresh.
-    public synchronized void reset() {
-        bytes.reset();
-        Session.getSender(Session.instance).flush();
+    /**
+     * Drops the requests still waiting for the key, so the next request starts fresh. Once the key
+     * is in, nothing waits: the sender writes each request within 10 ms.
+     */
+    public void reset() {
+        if (!Session.isAborted(Session.instance)) {
+            Session.getSender(Session.instance).flush();
+        }
     }
 
     // Lets the waiting requests go out, then closes the connection.
@@ -257,7 +261,8 @@ public class PacketWriter {
 
     /**
      * A skill use on the collected targets: [byte mode][byte count] monster ids (short)
-     * [byte count] character ids (int). Empty places in the lists are skipped.
+     * [byte count] character ids (int). The agents pass mode 1 for a monster target and 2 for a
+     * character; send uses 0, no target. Empty places in the lists are skipped.
      */
     public synchronized void sendTargets(ItemList monsters, ItemList boards, int mode) {
         begin(SessionWatcher.SEND_TARGETS);

@@ -16,7 +16,7 @@ import main.TextCodec;
 public final class PlayerSprite 
 {
 	// Particle strips; their names are hidden, so they stay null.
-	public static Image idleImage, walkImage, jumpImage, hitImage;
+	public static Image idleImage, walkImage, jumpImage, tileImage, hitImage;
 	public int cycle = 0;
     private int phase;
     private int originX;

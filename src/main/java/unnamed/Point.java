@@ -93,6 +93,12 @@ public class Point {
     public static String tooltip = "";
     public static String underMinuteText = "";
     public static String weeksSuffix = "";
+    public static String waitText = "";
+    public static String monthsSuffix = "";
+    public static String limitText = "";
+    public static String guideText = "";
+    public static String emptyInputText = "";
+    public static String creditsText = "";
     public static String word = "";
     public static String wording = "";
     public static String yesLabel = "";

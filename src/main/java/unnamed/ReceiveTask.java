@@ -91,7 +91,7 @@ final class ReceiveTask implements Runnable
                         array[n] = transform(sessionOf(this), array[n]);
                     }
                 }
-                Session.setTimestamp(sessionOf(this), StringDecoder.currentTime());
+                sessionOf(this).lastReadTime = StringDecoder.currentTime();
                 final ByteStream byteStream = new ByteStream(type, array);
                 if (StringDecoder.peekType(byteStream) == -27) {
                     readKeyFrom(this, byteStream);

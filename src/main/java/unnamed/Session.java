@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
@@ -45,6 +46,8 @@ public final class Session implements Connection2 {
    private byte cipherIndex;
    public long connectedAt;
    private long timestamp;
+   // when the last frame was read (timestamp is when the connection opened)
+   public long lastReadTime;
    public byte[] sessionKey = null;
    public String userAgent = GameConfig.userAgent();
    public static String host;
@@ -213,7 +216,7 @@ public final class Session implements Connection2 {
 
    // Sends the number of deferred sends of the frame, and the extra value as text when there is one
    public final void sendPending(int count, Object extra) {
-      java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+      ByteArrayOutputStream bytes = new ByteArrayOutputStream();
       DataOutputStream data = new DataOutputStream(bytes);
       try {
          data.writeInt(count);

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.InputStream;
 
 import javax.microedition.rms.RecordStore;
+import javax.microedition.rms.RecordStoreException;
 
 import main.TextCodec;
 import main.ListUtil;
@@ -42,6 +43,8 @@ public class SettingsRecord
 	public ItemInfo owner;
 
 	public String key;
+
+	public int version;
 
 	// Encoded string data read through the decode helpers below.
 	private static final short[] shortTable =
@@ -456,7 +459,7 @@ public class SettingsRecord
 	 * Returns 0 without touching the store when the mode check fails. saveBytes then takes the add
 	 * path.
 	 */
-	public static int recordCount(final Object o)
+	public static int recordCount(final Object o) throws RecordStoreException
 	{
 		int numRecords = 0;
 		if (TextCodec.mode() <= 0)
@@ -478,7 +481,7 @@ public class SettingsRecord
 	}
 
 	public static void setRecord(final Object o, final int n, final Object o2,
-		final int n2, final int n3)
+		final int n2, final int n3) throws RecordStoreException
 	{
 		if (ErrorLog.seed58() >= 0)
 		{
@@ -487,7 +490,7 @@ public class SettingsRecord
 	}
 
 	public static int addRecord(final Object o, final Object o2, final int n,
-		final int n2)
+		final int n2) throws RecordStoreException
 	{
 		int addRecord = 0;
 		if (ErrorLog.seed58() >= 0)
@@ -532,7 +535,7 @@ public class SettingsRecord
 		return decodeChars;
 	}
 
-	public static void closeStore(final Object o)
+	public static void closeStore(final Object o) throws RecordStoreException
 	{
 		if (TextCodec.mode() <= 0)
 		{
@@ -580,7 +583,7 @@ public class SettingsRecord
 	 * Returns null when the check fails. The calls that follow then throw, and the callers' catch
 	 * blocks absorb it.
 	 */
-	public static RecordStore openStore(final Object o, final boolean b)
+	public static RecordStore openStore(final Object o, final boolean b) throws RecordStoreException
 	{
 		RecordStore openRecordStore = null;
 		if (ArrayUtil.seed63() > 0)
@@ -606,7 +609,7 @@ public class SettingsRecord
 	 * Returns null without reading when ListUtil.mode() is not positive, and loadBytes passes that
 	 * null through.
 	 */
-	public static byte[] getRecord(final Object o, final int n)
+	public static byte[] getRecord(final Object o, final int n) throws RecordStoreException
 	{
 		byte[] record = null;
 		if (ListUtil.mode() > 0)
@@ -616,7 +619,7 @@ public class SettingsRecord
 		return record;
 	}
 
-	public static void removeStore(final Object o)
+	public static void removeStore(final Object o) throws RecordStoreException
 	{
 		if (ErrorLog.seed58() > 0)
 		{
