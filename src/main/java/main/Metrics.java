@@ -112,7 +112,7 @@ public final class Metrics {
         return str;
     }
 
-    // Hash helpers: the call sites XOR the result with their constants.
+    // String hashes: the call sites XOR the result with their constants.
 
     public static int keyOf(Object obj) {
         int i = 0;
@@ -292,7 +292,7 @@ public final class Metrics {
 
     public static void resetSession() {
         if (isActive() >= 0) {
-            // The connection of the session that ends with the return to the start screen.
+            // The game returns to the start screen: the server connection is closed.
             Session.getInstance().close2();
         }
     }

@@ -308,7 +308,7 @@ public final class Shapes {
     public static boolean isExpired(int i) {
         boolean z = false;
         if (probeShape() >= 0) {
-            // Items are asked for only once the session has been connected for the retry window,
+            // Items are asked for only once the connection has been up for the retry window,
             // so a fresh connection is not flooded with requests.
             z = System.currentTimeMillis() - Session.getInstance().connectedAt >= i * 1000L;
         }

@@ -1039,7 +1039,7 @@ public final class Actor2 extends ObjectList {
 	private static int pickFrame(Object o, int frame) { return StringDecoder.guard() >= 0 ? ((Actor2)o).getFrameValue(frame) : 0; }
 	private static int pickAltFrame(Object o, int frame) { return ErrorLog.guard() > 0 ? ((Actor2)o).getSequenceIndex(frame) : 0; }
 	private static int frameFor(Object o, int frame) { return ListUtil.guard() > 0 ? ((Actor2)o).getSequenceIndex(frame) : 0; }
-	private static void drawSprite(Object graphics, Object image, int sx, int sy, int width, int height, int transform, int x, int y, int anchor) { if (GameConfig.guard() > 0) ((ScaledGraphics)graphics).drawRegion((Image)image, sx, sy, width, height, transform, x, y, anchor); }
+	private static void drawSprite(Object graphics, Object image, int sx, int sy, int width, int height, int transform, int x, int y, int anchor) { if (GameConfig.guard() > 0 && image != null) ((ScaledGraphics)graphics).drawRegion((Image)image, sx, sy, width, height, transform, x, y, anchor); }
 	private static int getSpriteWidth(Object o) { return ArrayUtil.guard() >= 0 ? ScaledGraphics.getScaledWidthOf((Image)o) : 0; }
 	private static int getSpriteHeight(Object o) { return ErrorLog.guard() >= 0 ? ScaledGraphics.getScaledHeightOf((Image)o) : 0; }
 	private static int getSpeed(Object o) { return StringDecoder.guard() >= 0 ? ((Actor2)o).count : 0; }
