@@ -28,7 +28,7 @@ public class Actor {
     public long startTime;
 
     static {
-        // Without a table from the server, a skill is requested under its own code.
+        // Nothing in the code maps them otherwise: a skill is requested under its own code.
         for (int i = 0; i < codes.length; ++i) {
             codes[i] = i;
         }

@@ -114,7 +114,7 @@ public class Board2 extends GameScreen2 {
         centreView();
     }
 
-    /** Called when another screen starts. */
+    /** Called on this screen when another one starts. */
     public void onShow() {
         stop();
     }
@@ -124,13 +124,8 @@ public class Board2 extends GameScreen2 {
         tick();
     }
 
+    /** Leaving the world: the stick goes and the map background is dropped. */
     public void stop() {
-        boolean[] held = ListUtil.getFlags();
-        if (held != null) {
-            for (int i = 0; i < held.length; ++i) {
-                held[i] = false;
-            }
-        }
         stick = null;
         pendingText = false;
         messageTicks = 0;
@@ -406,6 +401,7 @@ public class Board2 extends GameScreen2 {
         int columnLimit = Math.min(MapData.width(), (offsetX + viewWidth) / tileSize + 1);
         int firstRow = Math.max(0, offsetY / tileSize);
         rowLimit = Math.min(rows, (offsetY + viewHeight) / tileSize + 1);
+        BoardRenderer.firstRow = firstRow;
         BoardRenderer.setViewport(firstColumn, columnLimit, firstRow, rowLimit);
     }
 

@@ -15,7 +15,7 @@ import main.TextCodec;
  */
 public final class PlayerSprite 
 {
-	// Particle strips; their names are hidden, so they stay null.
+	// Particle strips; no code loads them, so they stay null and are not drawn.
 	public static Image idleImage, walkImage, jumpImage, tileImage, hitImage;
 	public int cycle = 0;
     private int phase;
