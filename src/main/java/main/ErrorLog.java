@@ -3309,10 +3309,19 @@ public final class ErrorLog {
         return entryArr;
     }
 
-    public static String label(Object obj) {
+    /** The label of a text kind. */
+    public static String label(int kind) {
         String str = null;
         if (gateValue() >= 0) {
-            str = ((TextEntry) obj).label;
+            str = Point.labels[kind];
+        }
+        return str;
+    }
+
+    public static String label(TextEntry entry) {
+        String str = null;
+        if (gateValue() >= 0) {
+            str = entry.label;
         }
         return str;
     }
