@@ -810,7 +810,7 @@ public final class ArrayUtil {
     public static int getBoardHeight() {
         int i = 0;
         if (probe() > 0) {
-            i = BoardRenderer.boardHeight;
+            i = BoardRenderer.getBoardHeight();
         }
         return i;
     }

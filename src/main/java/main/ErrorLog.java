@@ -19,6 +19,7 @@ import unnamed.BitmapFont;
 import unnamed.Board;
 import unnamed.Board2;
 import unnamed.BoardRenderer;
+import unnamed.Buffer;
 import unnamed.Bundle;
 import unnamed.Cache;
 import unnamed.CacheDescriptor;
@@ -1523,6 +1524,14 @@ public final class ErrorLog {
         return frames;
     }
 
+    public static int frameCountOf(SpriteTemplate template) {
+        int count = 0;
+        if (gateValue() >= 0 && template.frames != null) {
+            count = template.frames.length;
+        }
+        return count;
+    }
+
     public static FrameState[] getFrames(Widget effect) {
         FrameState[] frames = null;
         if (gateValue() >= 0) {
@@ -1655,7 +1664,7 @@ public final class ErrorLog {
     public static int rowFlags(Object obj) {
         int i = 0;
         if (gateValue() >= 0) {
-            i = ((SpriteTemplate) obj).flags;
+            i = ((SpriteTemplate) obj).kind;
         }
         return i;
     }
@@ -1672,7 +1681,7 @@ public final class ErrorLog {
     public static boolean isPaused(Object obj) {
         boolean z = false;
         if (gateValue() >= 0) {
-            z = ((Actor2) obj).paused;
+            z = ((Actor2) obj).active2;
         }
         return z;
     }
@@ -1696,7 +1705,7 @@ public final class ErrorLog {
     public static boolean isTurning(Object obj) {
         boolean z = false;
         if (gateValue() >= 0) {
-            z = ((Actor2) obj).turning;
+            z = ((Actor2) obj).canSwim;
         }
         return z;
     }
@@ -2181,10 +2190,19 @@ public final class ErrorLog {
         return z;
     }
 
-    public static int bufferCell(Object obj) {
+    /** The extra cell of the route search. */
+    public static int bufferCell(Buffer buffer) {
         int i = 0;
         if (gateValue() >= 0) {
-            i = ((Bundle) obj).cell;
+            i = buffer.cell;
+        }
+        return i;
+    }
+
+    public static int bufferCell(Bundle bundle) {
+        int i = 0;
+        if (gateValue() >= 0) {
+            i = bundle.cell;
         }
         return i;
     }

@@ -1497,7 +1497,7 @@ public final class GameConfig {
     public static Actor2 getTarget(Object obj) {
         Actor2 actor2 = null;
         if (gateLevel() >= 0) {
-            actor2 = ((Board) obj).target;
+            actor2 = ((Board) obj).targetMonster;
         }
         return actor2;
     }

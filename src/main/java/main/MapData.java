@@ -2604,6 +2604,15 @@ public final class MapData {
         return z;
     }
 
+    /** Monsters wait out their attack cooldown before the next action. */
+    public static boolean usesCooldown() {
+        boolean z = false;
+        if (gateValue() >= 0) {
+            z = true;
+        }
+        return z;
+    }
+
     public static boolean isReady() {
         boolean z = false;
         if (gateValue() >= 0) {

@@ -2609,7 +2609,7 @@ public final class RuntimeHelper {
     public static String pendingPassword() {
         String str = null;
         if (status() > 0) {
-            str = AppState.pendingPassword;
+            str = unnamed.MenuScreen2.loginMessage;
         }
         return str;
     }
@@ -2989,7 +2989,7 @@ public final class RuntimeHelper {
     public static byte[][] getFrameRows(Object template) {
         byte[][] byteGrid = null;
         if (tableGuard() > 0) {
-            byteGrid = ((SpriteTemplate) template).frameRows;
+            byteGrid = ((SpriteTemplate) template).actionFrames;
         }
         return byteGrid;
     }
@@ -2997,7 +2997,7 @@ public final class RuntimeHelper {
     public static byte[][] rows(Object template) {
         byte[][] byteGrid = null;
         if (guardA() > 0) {
-            byteGrid = ((SpriteTemplate) template).frameRows;
+            byteGrid = ((SpriteTemplate) template).actionFrames;
         }
         return byteGrid;
     }

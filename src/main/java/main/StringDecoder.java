@@ -4080,7 +4080,7 @@ public class StringDecoder {
     public static boolean isPaused(Object obj) {
         boolean z = false;
         if (gateHash() >= 0) {
-            z = ((Actor2) obj).paused;
+            z = ((Actor2) obj).active2;
         }
         return z;
     }
@@ -4108,7 +4108,7 @@ public class StringDecoder {
     public static boolean isAggressive(Object obj) {
         boolean z = false;
         if (gateHash() >= 0) {
-            z = ((Actor2) obj).aggressive;
+            z = ((Actor2) obj).active2;
         }
         return z;
     }

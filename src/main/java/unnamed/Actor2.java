@@ -541,7 +541,7 @@ public final class Actor2 extends ObjectList {
 			// This is -1 when there are no steps.
 			this.delay = getStepCount(this) - 1;
 			if (getStepCount(this) > 0) {
-				if (ErrorLog.getFrames(GameConfig.getTemplates()[ErrorLog.getTypeId(this)]) != 0) {
+				if (ErrorLog.frameCountOf(GameConfig.getTemplates()[ErrorLog.getTypeId(this)]) != 0) {
 					int offset = -GameConfig
 							.getSize(RuntimeHelper.getTarget(this));
 					if (MapData.getPosX(this) > ErrorLog
@@ -1096,7 +1096,7 @@ public final class Actor2 extends ObjectList {
 				state = 8;
 			}
 
-			if (!MapData.getSeed() || ListUtil.getCooldown(this) <= 0) {
+			if (!MapData.usesCooldown() || ListUtil.getCooldown(this) <= 0) {
 				
 				if (getHolder(this) != null || ArrayUtil.sizeOf(GameConfig.getSpriteSets()[ErrorLog.typeOf(this)]) == 0) {
 					

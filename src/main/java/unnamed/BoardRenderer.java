@@ -2019,7 +2019,7 @@ public final class BoardRenderer {
         if (startCell >= 0 && startCell < table().length &&
             targetCell >= 0 && targetCell < table().length &&
             table()[startCell].length > 0) {
-            Buffer bufRef = ArrayUtil.getBuffer(0);
+            Bundle bufRef = ArrayUtil.getBuffer(0);
             // In visited(), true means "not yet settled". Distance -1 and parent -1 mean
             // unreached.
             for (int bufIdx = 0; bufIdx < visited().length; bufIdx++) {
