@@ -226,6 +226,14 @@ public final class ListUtil {
         return str;
     }
 
+    public static String getSeedB2() {
+        String str = null;
+        if (gateValue() >= 0) {
+            str = "\u06e0\u06e6\u06e8";
+        }
+        return str;
+    }
+
     public static String getSeedD() {
         String str = null;
         if (gateValue() >= 0) {

@@ -938,10 +938,26 @@ public final class MapData {
         return str;
     }
 
+    public static String key54b() {
+        String str = null;
+        if (gateValue() >= 0) {
+            str = "\u06e8\u06e6\u06e3";
+        }
+        return str;
+    }
+
     public static String key45() {
         String str = null;
         if (gateValue() >= 0) {
             str = "\u06e3\u06e0\u06e2";
+        }
+        return str;
+    }
+
+    public static String key45b() {
+        String str = null;
+        if (gateValue() >= 0) {
+            str = "\u06e4\u06e5\u06e8";
         }
         return str;
     }

@@ -904,6 +904,14 @@ public final class RuntimeHelper {
         return str;
     }
 
+    public static String keyB2() {
+        String str = null;
+        if (check() > 0) {
+            str = "\u06e5\u06e5\u06ed";
+        }
+        return str;
+    }
+
     public static String keyC() {
         String str = null;
         if (status() > 0) {

@@ -293,7 +293,7 @@ public final class AiController extends AgentBase {
 
     public static void setAgentCode( final Object agent, final int code ) {
         if( Theme2.modeCount() > 0 ) {
-            ( (AgentBase) agent ).setCode( code );
+            ( (AgentBase) agent ).select( code );
         }
     }
 
@@ -329,7 +329,7 @@ public final class AiController extends AgentBase {
 
     public static void selectActor( final Object agent, final Object target ) {
         if( Theme2.modeCount() >= 0 ) {
-            ( (AgentBase) agent ).select( (Actor2) target );
+            ( (AgentBase) agent ).setTarget( (Actor2) target );
         }
     }
 

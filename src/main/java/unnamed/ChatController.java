@@ -198,7 +198,7 @@ public final class ChatController {
 			short[] xorKey = getXorKey();
 			int obfuscator = keyOf(GameConfig.getSalt());
 			String appendtxt = decodeShorts(xorKey, 0x1ac1e7 ^ keyOf(RuntimeHelper.getSeedA()),
-					0x1aaba2 ^ keyOf(ListUtil.getSeedB()), 0x1aa872 ^ obfuscator);
+					0x1aaba2 ^ keyOf(ListUtil.getSeedB2()), 0x1aa872 ^ obfuscator);
 			StringBuffer appendTo = ListUtil.appendTo(buffer, appendtxt);
 			StringBuffer newText = ListUtil.appendTo(appendTo, newSuffix);
 			activeMessage.text = ArrayUtil.toText(newText);

@@ -53,7 +53,7 @@ public final class Emitter extends AgentBase {
 
 	public static void select(Object target, int selection) {
 		if (RuntimeHelper.modeCount() >= 0) {
-			((AgentBase) target).setSelection(selection);
+			((AgentBase) target).select(selection);
 		}
 	}
 

@@ -112,7 +112,7 @@ public final class EntityScanTask extends AgentBase {
 
     public static void sendAction(Object o, int i, int i1, int i2, int i3) {
         if (Theme2.getDecodeOk() >= 0) {
-            ((AgentBase) o).applyState(i, i1, i2, i3);
+            ((AgentBase) o).send(i, i1, i2, i3);
         }
     }
 

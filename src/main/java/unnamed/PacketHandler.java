@@ -29,6 +29,12 @@ public class PacketHandler extends AgentBase
     super.init();
   }
 
+  public PacketHandler(int kind)
+  {
+    this();
+    this.kind = kind;
+  }
+
   /**
    * Returns 0 when ErrorLog.level() is negative. A 0 leaves the constant it is XORed with
    * unchanged, since x ^ 0 == x.
@@ -269,7 +275,7 @@ public class PacketHandler extends AgentBase
         if (ErrorLog.indexOfState(StringDecoder.getState(board)) == 0)
         {
           // Waits 2000 ms first. The cell cleared is in row 4, not itemId.
-          GameConfig.pause(2000L);
+          try { GameConfig.pause(2000L); } catch (InterruptedException e) { }
 
           ListUtil.setCell(4, 0, 0);
           MapData.sendEvent(ListUtil.getCurrent(), 9, 0, 3);
@@ -395,19 +401,19 @@ public class PacketHandler extends AgentBase
           // GameConfig.level() check. Each of these states pauses 500 ms and does no refresh.
           super.send(2, -2, -1, -1);
 
-          GameConfig.pause(500L);
+          try { GameConfig.pause(500L); } catch (InterruptedException e) { }
         }
         else if (ErrorLog.indexOfState(StringDecoder.getState(board)) == 2)
         {
           super.send(71, -2, -1, -1);
 
-          GameConfig.pause(500L);
+          try { GameConfig.pause(500L); } catch (InterruptedException e) { }
         }
         else if (ErrorLog.indexOfState(StringDecoder.getState(board)) == 3)
         {
           super.send(26, -2, -1, -1);
 
-          GameConfig.pause(500L);
+          try { GameConfig.pause(500L); } catch (InterruptedException e) { }
         }
         break;
       case 7:
@@ -557,7 +563,7 @@ public class PacketHandler extends AgentBase
 
               // The 1000 ms pause follows only a matching row. With no match the loop ends and the
               // switch breaks without pausing.
-              GameConfig.pause(1000L);
+              try { GameConfig.pause(1000L); } catch (InterruptedException e) { }
               return;
             }
           }
@@ -583,7 +589,7 @@ public class PacketHandler extends AgentBase
   }
 
   @Override
-  public final void tick()
+  public final void update()
   {
     Board board = StringDecoder.currentBoard();
 
@@ -624,7 +630,7 @@ public class PacketHandler extends AgentBase
 
           MapData.refresh();
 
-          stage = -1;
+          state = IDLE;
         }
       }
       else if (ErrorLog.indexOfState(StringDecoder.getState(board)) >= GameConfig.getSteps(StringDecoder.getState(board)).length - 1)
@@ -640,7 +646,7 @@ public class PacketHandler extends AgentBase
 
           MapData.refresh();
 
-          stage = -1;
+          state = IDLE;
         }
       }
       else

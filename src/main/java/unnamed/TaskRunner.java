@@ -10,6 +10,10 @@ import main.StringDecoder;
 
 public final class TaskRunner extends AgentBase {
     private static final short[] shortTable = { 3036, 5427, 3062, 3000, 3052, 3050, 5411 };
+    /** The monster targets as GameConfig.actorTargets reads them (boardTargets is AgentBase's). */
+    public static final ItemList actorTargets = monsterTargets;
+    /** Use item 17 below this percentage of the maximum mana. */
+    public static int mpPercent = 30;
 
     public TaskRunner() {
         // Base setup runs before state is assigned.
@@ -22,12 +26,12 @@ public final class TaskRunner extends AgentBase {
             return;
         }
         final Board current = StringDecoder.currentBoard();
-        final var target = ArrayUtil.xOf(board);
+        final int target = ArrayUtil.xOf(board);
         ListUtil.moveTo(target, StringDecoder.yOf(board));
         // The neighbour is set before the 100 ms wait, so it is already in place when the sleep
         // begins.
         current.bestNeighbor = board;
-        GameConfig.sleep(100L);
+        try { GameConfig.sleep(100L); } catch (InterruptedException e) { }
     }
 
     public static String decodeString(final Object data, final int first, final int second, final int third) {
@@ -43,7 +47,7 @@ public final class TaskRunner extends AgentBase {
 
     public static void changeModeOf(final Object target, final int code, final int x, final int y, final int z) {
         if (ArrayUtil.modeGuard() > 0) {
-            ((AgentBase) target).changeMode(code, x, y, z);
+            ((AgentBase) target).send(code, x, y, z);
         }
     }
 
@@ -76,18 +80,18 @@ public final class TaskRunner extends AgentBase {
 
     public static void stopAgents(final boolean flag) {
         if (RuntimeHelper.tableGuard() >= 0) {
-            AgentBase.stopAll(flag);
+            AgentBase.setFinished(flag);
         }
     }
 
     public static void approachActorOf(final Object target, final Object child) {
         if (RuntimeHelper.tableGuard() > 0) {
-            ((AgentBase) target).approachActor((Actor2) child);
+            ((AgentBase) target).setTarget((Actor2) child);
         }
     }
 
     @Override
-    protected final void onTick() {
+    public final void update() {
         // Zero or negative HP stops every agent and ends the tick before any mode, path or target
         // work.
         if (ListUtil.hpOf(StringDecoder.currentBoard()) <= 0) {
@@ -111,7 +115,7 @@ public final class TaskRunner extends AgentBase {
         }
         if (ListUtil.anchorOf(current) == null) {
             ListUtil.sendAction(17, 0, 0);
-            GameConfig.sleep(2000L);
+            try { GameConfig.sleep(2000L); } catch (InterruptedException e) { }
             return;
         }
         // Drifting more than 200 from the anchor starts an approach, but the tick carries on and
@@ -146,7 +150,7 @@ public final class TaskRunner extends AgentBase {
                         ++resourceIndex;
                     }
                     if (!foundResource) {
-                        GameConfig.sleep(500L);
+                        try { GameConfig.sleep(500L); } catch (InterruptedException e) { }
                         actor = candidate;
                         break;
                     }

@@ -17,6 +17,9 @@ public final class TextRenderer extends AgentBase {
 	// Encoded text; slices of it are decoded by decodeChars
 	private static final short[] lookupTableA = new short[]{(short)263, (short)435, (short)317, (short)371, (short)288, (short)434, (short)295, (short)371, (short)3039, (short)2923, (short)3045, (short)2987, (short)3064, (short)2922, (short)3071};
 	public int index;
+	/** The index update passes to lengthOf when it sizes the agent (GameConfig.indexOfNext). */
+	public static int nextIndex;
+	public int width;
 
 	public static int countOf(Object source) {
 		return (ListUtil.pendingCount() > 0) ? ErrorLog.sizeOf(source) : 0;
@@ -65,7 +68,7 @@ public final class TextRenderer extends AgentBase {
 
 	public static void select(Object target, int selection) {
 		if (StringDecoder.activeCount() >= 0) {
-			((AgentBase) target).setSelection(selection);
+			((AgentBase) target).select(selection);
 		}
 	}
 

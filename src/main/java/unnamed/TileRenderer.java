@@ -174,7 +174,7 @@ public final class TileRenderer {
 		RuntimeHelper.collectGarbage();
 		// Each key is a constant XORed with a runtime value. If toInt returns 0, the constant
 		// alone is used.
-		final Image loadImage = loadImage(decodeStringA(getEncodedData(), 0x1AAF61 ^ toInt(MapData.keyA()), 0x1ABE4D ^ toInt(RuntimeHelper.keyB()), 0x1AADE8 ^ toInt(ListUtil.dataKey())));
+		final Image loadImage = loadImage(decodeStringA(getEncodedData(), 0x1AAF61 ^ toInt(MapData.keyA()), 0x1ABE4D ^ toInt(RuntimeHelper.keyB2()), 0x1AADE8 ^ toInt(ListUtil.dataKey())));
 		final Image loadImage2 = loadImage(decodeStringE(getEncodedData(), 0x1AAF6D ^ toInt(ErrorLog.keyD()), 0x1AB6F6 ^ toInt(GameConfig.keyE()), 0x1AB77C ^ toInt(RuntimeHelper.keyJ())));
 		final Image loadImage3 = loadImage(decodeStringD(getEncodedData(), 0x1AA805 ^ toInt(ListUtil.keyF()), 0x1ABAD0 ^ toInt(GameConfig.keyG()), 0x1AB513 ^ toInt(StringDecoder.keyK())));
 		final Image loadImage4 = loadImage(decodeStringC(getEncodedData(), 0x1AC5E5 ^ toInt(ErrorLog.keyS()), 0x1AB249 ^ toInt(ArrayUtil.keyH()), 0x1ACB02 ^ toInt(MapData.keyI())));

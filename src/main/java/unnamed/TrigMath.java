@@ -487,7 +487,7 @@ public final class TrigMath {
 						int seed2 = objectToInt(RuntimeHelper.key43());
 						result = ArrayUtil.toText(ListUtil.append(appended,
 							decodeViaRuntimeHelper(table2, 0x1ABAB5 ^ objectToInt(ArrayUtil.key44()),
-							                               0x1ABA87 ^ objectToInt(MapData.key45()),
+							                               0x1ABA87 ^ objectToInt(MapData.key45b()),
 							                               0x1AB911 ^ seed2)));
 					}
 				} else if (hours < 10) {
@@ -513,7 +513,7 @@ public final class TrigMath {
 						int seed2 = objectToInt(GameConfig.key52());
 						result = ArrayUtil.toText(ListUtil.append(appended,
 							decodeViaGameConfig(table2, 0x1AAED0 ^ objectToInt(RuntimeHelper.key53()),
-							                            0x1AC9A5 ^ objectToInt(MapData.key54()),
+							                            0x1AC9A5 ^ objectToInt(MapData.key54b()),
 							                            0x1AB57F ^ seed2)));
 					} else {
 						StringBuffer sb = new StringBuffer(MapData.longText(hours));
