@@ -19,7 +19,6 @@ import unnamed.BitmapFont;
 import unnamed.Board;
 import unnamed.Board2;
 import unnamed.BoardRenderer;
-import unnamed.Buffer;
 import unnamed.Bundle;
 import unnamed.Cache;
 import unnamed.CacheDescriptor;
@@ -2188,15 +2187,6 @@ public final class ErrorLog {
             z = BoardRenderer.isSeparatorCode(code);
         }
         return z;
-    }
-
-    /** The extra cell of the route search. */
-    public static int bufferCell(Buffer buffer) {
-        int i = 0;
-        if (gateValue() >= 0) {
-            i = buffer.cell;
-        }
-        return i;
     }
 
     public static int bufferCell(Bundle bundle) {

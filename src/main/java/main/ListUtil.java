@@ -2604,12 +2604,20 @@ public final class ListUtil {
         return z;
     }
 
-    public static Tooltip getCurrent() {
+    public static Tooltip currentTooltip() {
         Tooltip tooltip = null;
         if (gateValue() >= 0) {
             tooltip = Tooltip.current;
         }
         return tooltip;
+    }
+
+    public static PacketWriter getCurrent() {
+        PacketWriter writer = null;
+        if (gateValue() >= 0) {
+            writer = PacketWriter.instance;
+        }
+        return writer;
     }
 
     // World: the map, characters (Board), monsters (Actor2), skills (Actor) and agents

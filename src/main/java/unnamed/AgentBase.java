@@ -39,7 +39,7 @@ public abstract class AgentBase {
     /** The next agent of the chain. */
     public AgentBase next;
     /** IDLE, or the world map cell the order under way leads to. */
-    public int state;
+    public int state = IDLE;
     public int mode;
     public int slot;
     /** The agent's code (the index of its name in Point.agentNames). */

@@ -81,19 +81,19 @@ public final class Tooltip extends Entity implements CommandListener2 {
     public final void onCommand(int i, Object message) {
         switch (i) {
             case 8000: {
-                int nextPage = getPageIndex(ListUtil.getCurrent()) + 1;
+                int nextPage = getPageIndex(ListUtil.currentTooltip()) + 1;
                 // On the last page, clearing the owner's data and current ends the sequence and
                 // spawns nothing.
-                if (nextPage >= getPages(ListUtil.getCurrent()).length) {
-                    getOwner(ListUtil.getCurrent()).data = null;
+                if (nextPage >= getPages(ListUtil.currentTooltip()).length) {
+                    getOwner(ListUtil.currentTooltip()).data = null;
                     current = null;
                 } else {
                     // The next page keeps the same delay and owner and takes over the shared pages
                     // array.
-                    Tooltip tooltip = ArrayUtil.spawn(getPages(ListUtil.getCurrent())[nextPage], getDelay(ListUtil.getCurrent()), getOwner(ListUtil.getCurrent()));
+                    Tooltip tooltip = ArrayUtil.spawn(getPages(ListUtil.currentTooltip())[nextPage], getDelay(ListUtil.currentTooltip()), getOwner(ListUtil.currentTooltip()));
                     tooltip.pageIndex = nextPage;
-                    tooltip.pages = getPages(ListUtil.getCurrent());
-                    tooltip.ticker = GameConfig.createWidget(ListUtil.getCurrent());
+                    tooltip.pages = getPages(ListUtil.currentTooltip());
+                    tooltip.ticker = GameConfig.createWidget(ListUtil.currentTooltip());
                     current = tooltip;
                 }
                 break;
@@ -184,8 +184,8 @@ public final class Tooltip extends Entity implements CommandListener2 {
             Tooltip tooltip = ArrayUtil.spawn(pages[0], 1000, owner);
             current = tooltip;
             tooltip.pageIndex = 0;
-            ListUtil.getCurrent().pages = pages;
-            ListUtil.getCurrent().ticker = new Widget(MapData.getLayout(), ListUtil.getCurrent(), 8000, null);
+            ListUtil.currentTooltip().pages = pages;
+            ListUtil.currentTooltip().ticker = new Widget(MapData.getLayout(), ListUtil.currentTooltip(), 8000, null);
         }
     }
 }
