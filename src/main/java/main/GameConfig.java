@@ -2830,6 +2830,14 @@ public final class GameConfig {
         return str;
     }
 
+    public static String getSeedF2() {
+        String str = null;
+        if (guard() >= 0) {
+            str = "\u06e7\u06e4\u06df";
+        }
+        return str;
+    }
+
     public static String getSeedH() {
         String str = null;
         if (probe() >= 0) {

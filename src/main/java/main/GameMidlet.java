@@ -94,7 +94,7 @@ extends MIDlet
         final StringBuffer message = ListUtil.append( new StringBuffer( GameMidlet.decodeShortsC( messageChars, 0x1aa7f4 ^ GameMidlet.decodeInt( Layout.getSeedB() ), 0x1ac9ae ^ GameMidlet.decodeInt(  RuntimeHelper.getSeedD() ), 0x1abff5 ^ messageSeed ) ), ListUtil.getSeedE() );
         final short[] suffixChars = GameMidlet.getEncodedChars();
         final int suffixSeed = GameMidlet.decodeInt( Shapes.getCodeA() );
-        StringDecoder.println( out, Shapes.buildString( RuntimeHelper.appendInt( ListUtil.append( message, GameMidlet.decodeShortsC( suffixChars, 0x1aba7f ^ GameMidlet.decodeInt( RuntimeHelper.getSeedE() ), 0x1ac964 ^ GameMidlet.decodeInt( ErrorLog.getSeedF() ), 0x1aa922 ^ suffixSeed ) ), ListUtil.getSeedF() ) ) );
+        StringDecoder.println( out, Shapes.buildString( RuntimeHelper.appendInt( ListUtil.append( message, GameMidlet.decodeShortsC( suffixChars, 0x1aba7f ^ GameMidlet.decodeInt( RuntimeHelper.getSeedE() ), 0x1ac964 ^ GameMidlet.decodeInt( ErrorLog.getSeedF() ), 0x1aa922 ^ suffixSeed ) ), GameMidlet.decodeInt( ListUtil.getSeedF() ) ) ) );
         
         // Layout and shapes are initialised here, before createGameScreen runs below.
         Layout.initLayout();

@@ -3205,12 +3205,12 @@ public final class ListUtil {
         return textEntry;
     }
 
-    public static byte kindOf(Object obj) {
-        byte b = 0;
+    public static TextEntry kindOf(Object obj) {
+        TextEntry entry = null;
         if (gateValue() >= 0) {
-            b = ((TextAssembler) obj).kind;
+            entry = ((TextAssembler) obj).entry;
         }
-        return b;
+        return entry;
     }
 
     public static boolean isHidden(Object obj) {

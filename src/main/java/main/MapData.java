@@ -418,6 +418,14 @@ public final class MapData {
         return str;
     }
 
+    public static String getSeedD2() {
+        String str = null;
+        if (gateValue() >= 0) {
+            str = "\u06e3\u06e7\u06e1";
+        }
+        return str;
+    }
+
     public static String getLengthSeed() {
         String str = null;
         if (gateValue() >= 0) {
@@ -702,6 +710,14 @@ public final class MapData {
         String str = null;
         if (gateValue() >= 0) {
             str = "\u06e3\u06e0\u06e3";
+        }
+        return str;
+    }
+
+    public static String getKeyB2() {
+        String str = null;
+        if (gateValue() >= 0) {
+            str = "\u06df\u06e5\u06df";
         }
         return str;
     }

@@ -512,6 +512,14 @@ public final class RuntimeHelper {
         return str;
     }
 
+    public static String getSeedB2() {
+        String str = null;
+        if (status() > 0) {
+            str = "\u06e6\u06e8\u06e3";
+        }
+        return str;
+    }
+
     public static String getSeedBA() {
         String str = null;
         if (gateValue() > 0) {
@@ -2248,12 +2256,13 @@ public final class RuntimeHelper {
         return z;
     }
 
-    public static TextBuffer messageTarget() {
-        TextBuffer textBuffer = null;
+    /** The name of the chat channel or conversation that is open: the text is sent there. */
+    public static String messageTarget() {
+        String name = null;
         if (guard() > 0) {
-            textBuffer = ItemRegistry.getInstance().currentItem();
+            name = ItemRegistry.getInstance().currentItem().name;
         }
-        return textBuffer;
+        return name;
     }
 
     public static ItemList historyList() {

@@ -2030,7 +2030,7 @@ public class StringDecoder {
         // a different gate.
         Cache cache = null;
         if (Shapes.gateValue() >= 0) {
-            cache = BoardRenderer.cache;
+            cache = BoardRenderer.secondaryCache;
         }
         return cache;
     }
@@ -4072,7 +4072,7 @@ public class StringDecoder {
     public static byte[] getTable(Object obj) {
         byte[] bArr = null;
         if (gateHash() >= 0) {
-            bArr = ((SpriteTemplate) obj).actionFrames;
+            bArr = ((SpriteTemplate) obj).loopFrames;
         }
         return bArr;
     }
@@ -6633,6 +6633,14 @@ public class StringDecoder {
         String str = null;
         if (gateHash() >= 0) {
             str = "\u06e5\u06e8\u06e0";
+        }
+        return str;
+    }
+
+    public static String getSeedAJ2() {
+        String str = null;
+        if (gateHash() >= 0) {
+            str = "\u06e5\u06e7\u06fb";
         }
         return str;
     }

@@ -8,7 +8,6 @@ import javax.microedition.lcdui.Graphics;
 public abstract class GameHandler {
     /** The current screen. */
     public static GameScreen2 gameState;
-    public static boolean isReleased;
     public static boolean isReady;
     public static boolean isLoading;
 

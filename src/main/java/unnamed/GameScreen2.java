@@ -208,10 +208,10 @@ public class GameScreen2 {
     public void processPendingCommands() {
         if (GameConfig.getKeyFlags()[5] || RuntimeHelper.isCancelled(GameConfig.subtitleOf(RuntimeHelper.getCurrent()))) {
             // Each flag is reset before acting, so one press fires its command once; activeSide
-            // and isReleased are cleared too.
+            // and the pointer release are cleared too.
             GameConfig.getKeyFlags()[5] = false;
             activeSide = -1;
-            main.GameScreen.isReleased = false;
+            main.GameScreen.pointerUp = false;
             if (GameConfig.subtitleOf(this) != null) {
                 GameConfig.activate(GameConfig.subtitleOf(this));
             }
@@ -219,7 +219,7 @@ public class GameScreen2 {
         if (GameConfig.getKeyFlags()[12] || RuntimeHelper.isCancelled(ErrorLog.titleOf(RuntimeHelper.getCurrent()))) {
             GameConfig.getKeyFlags()[12] = false;
             activeSide = -1;
-            main.GameScreen.isReleased = false;
+            main.GameScreen.pointerUp = false;
             // While the current target is left-side, its commands replace this screen's title and
             // font commands.
             if (MapData.isLeftSide(RuntimeHelper.getCurrentTarget())) {
@@ -233,7 +233,7 @@ public class GameScreen2 {
         if (GameConfig.getKeyFlags()[13] || RuntimeHelper.isCancelled(MapData.fontOf(RuntimeHelper.getCurrent()))) {
             GameConfig.getKeyFlags()[13] = false;
             activeSide = -1;
-            main.GameScreen.isReleased = false;
+            main.GameScreen.pointerUp = false;
             if (MapData.isLeftSide(RuntimeHelper.getCurrentTarget())) {
                 if (GameConfig.rightIconOf(RuntimeHelper.getCurrentTarget()) != null) {
                     GameConfig.activate(GameConfig.rightIconOf(RuntimeHelper.getCurrentTarget()));

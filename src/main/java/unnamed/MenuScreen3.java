@@ -2,7 +2,6 @@ package unnamed;
 
 import main.ArrayUtil;
 import main.ErrorLog;
-import main.GameApp;
 import main.GameConfig;
 import main.ListUtil;
 import main.MapData;
@@ -83,7 +82,7 @@ public final class MenuScreen3 extends GameScreen2 implements CommandListener2 {
             // The seven editor ids are reported in array order 0 to 6, before debug mode is
             // cleared and the screen navigates away.
             RuntimeHelper.reportChoices(ListUtil.menuId(), ListUtil.itemId(getItems(this)[0]), ListUtil.itemId(getItems(this)[1]), ListUtil.itemId(getItems(this)[2]), ListUtil.itemId(getItems(this)[3]), ListUtil.itemId(getItems(this)[4]), ListUtil.itemId(getItems(this)[5]), ListUtil.itemId(getItems(this)[6]));
-            GameApp.debugMode = false;
+            ItemRegistry.debugMode = false;
             MapData.navigateTo(RuntimeHelper.keyP());
             break;
          default:

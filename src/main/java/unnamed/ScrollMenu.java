@@ -151,7 +151,7 @@ public final class ScrollMenu implements CommandListener2 {
 				this.moveCounter = 0;
 				this.dragging = false;
 				visible = false;
-				main.GameScreen.isReleased = false;
+				main.GameScreen.pointerUp = false;
 			} else {
 				if (GameConfig.canScroll()) {
 					if (!draggingOf(this) && ListUtil.inRect(leftMarginOf(this), bottomYOf(this), scrollMaxOf(this), cellHeightOf(this))) {
@@ -214,7 +214,7 @@ public final class ScrollMenu implements CommandListener2 {
 				if (ListUtil.flagA() && draggingOf(this)) {
 					int pointerX = MapData.nowMillis();
 					int lastX = scrollHistoryOf(this)[0];
-					main.GameScreen.isReleased = false;
+					main.GameScreen.pointerUp = false;
 					// A release within 20 of both the last and the press reading counts as a tap.
 					// It selects the cell, and delay 10 fires the item ten ticks later.
 					if (ArrayUtil.abs(pointerX - lastX) < 20 && ArrayUtil.abs(MapData.nowMillis() - swipeSpeedOf(this)) < 20 && !flingingOf(this)) {
@@ -254,7 +254,7 @@ public final class ScrollMenu implements CommandListener2 {
 
 					dragging = false;
 					this.moveCounter = 0;
-					main.GameScreen.isReleased = false;
+					main.GameScreen.pointerUp = false;
 				}
 
 				// This runs every update, except the frame that closes the menu at line 123.

@@ -7,7 +7,6 @@ import main.GraphicsState;
 import main.Release;
 import main.RuntimeHelper;
 import main.TouchInput;
-import main.TouchState;
 import main.ViewMetrics;
 
 public final class ScrollState {
@@ -381,7 +380,7 @@ public final class ScrollState {
                int pointer = ViewMetrics.getPointerX();
                int lastSample = getSamples(this)[0];
                // Consumes the release so that other handlers do not see it again this frame.
-               TouchState.isReleased = false;
+               main.GameScreen.pointerUp = false;
                // A release within 20 of both the last sample and the press point counts as a tap.
                // Setting the offset to the drawn position stops any easing under the finger.
                if(DrawUtil.abs(pointer - lastSample) < 20 && DrawUtil.abs(ViewMetrics.getPointerX() - getXMax(this)) < 20 && !isFlinging(this)) {
@@ -437,7 +436,7 @@ public final class ScrollState {
                // Ends the drag on every release, whatever the outcome.
                this.dragging = false;
                this.dragCount = 0;
-               TouchState.isReleased = false;
+               main.GameScreen.pointerUp = false;
             }
          }
 
@@ -508,7 +507,7 @@ public final class ScrollState {
             if(isDragging(this)) {
                int pointer = Release.getPointerY();
                int lastSample = getSamples(this)[0];
-               TouchState.isReleased = false;
+               main.GameScreen.pointerUp = false;
                if(DrawUtil.abs(pointer - lastSample) < 20 && DrawUtil.abs(Release.getPointerY() - getXMax(this)) < 20 && !isFlinging(this)) {
                   this.bounceVelocity = 0;
                   this.xOffset = TouchInput.getScrollPos(this);
@@ -549,7 +548,7 @@ public final class ScrollState {
 
                this.dragging = false;
                this.dragCount = 0;
-               TouchState.isReleased = false;
+               main.GameScreen.pointerUp = false;
             }
          }
 

@@ -764,7 +764,7 @@ public final class TextEditor implements CommandListener2 {
     String[] altChars = new String[12];
     table = encodedTable();
     key = decodeKey(GameConfig.getSeedAK());
-    altChars[0] = decodeString3(table, 0x1ab3d0 ^ decodeKey(GameConfig.getSeedAL()), 0x1ac5a2 ^ decodeKey(GameConfig.getSeedF()), 0x1ab2b9 ^ key);
+    altChars[0] = decodeString3(table, 0x1ab3d0 ^ decodeKey(GameConfig.getSeedAL()), 0x1ac5a2 ^ decodeKey(GameConfig.getSeedF2()), 0x1ab2b9 ^ key);
     table = encodedTable();
     key = decodeKey(ListUtil.getSeedO());
     altChars[1] = decodeString5(table, 0x1ab2f3 ^ decodeKey(StringDecoder.getSeedAM()), 0xdc7d ^ decodeKey(ListUtil.getSeedAN()), 0x1acab2 ^ key);
@@ -791,7 +791,7 @@ public final class TextEditor implements CommandListener2 {
     altChars[8] = decodeString1(table, 0x1aba6a ^ decodeKey(ArrayUtil.getSeedBH()), 0x1aab00 ^ decodeKey(ErrorLog.getSeedBI()), 0x1ab184 ^ key);
     table = encodedTable();
     key = decodeKey(GameConfig.getSeedH());
-    altChars[9] = decodeString4(table, 0x1aaf8e ^ decodeKey(RuntimeHelper.getSeedAU()), 0x1abe99 ^ decodeKey(StringDecoder.getSeedAJ()), 0x1aa5b2 ^ key);
+    altChars[9] = decodeString4(table, 0x1aaf8e ^ decodeKey(RuntimeHelper.getSeedAU()), 0x1abe99 ^ decodeKey(StringDecoder.getSeedAJ2()), 0x1aa5b2 ^ key);
     table = encodedTable();
     key = decodeKey(ErrorLog.getSeedBJ());
     altChars[10] = decodeString5(table, 0x1abeb2 ^ decodeKey(ErrorLog.getSeedBK()), 0x1ac8ef ^ decodeKey(ArrayUtil.getSeedBL()), 0x1ac17a ^ key);

@@ -1,4 +1,0 @@
-package main;
-
-public final class TouchState {
-}
