@@ -1506,9 +1506,13 @@ public final class ArrayUtil {
         }
     }
 
+    /**
+     * Clips to the rectangle: its callers draw after it (the soft-key labels over a finished screen,
+     * the ticker's text inside its strip), so a fill would paint over what the screen drew.
+     */
     public static void fillRect(Object obj, int i, int i2, int i3, int i4) {
         if (enabled() > 0) {
-            ((ScaledGraphics) obj).fillRect(i, i2, i3, i4);
+            ((ScaledGraphics) obj).setClip(i, i2, i3, i4);
         }
     }
 
