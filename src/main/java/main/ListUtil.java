@@ -2166,7 +2166,7 @@ public final class ListUtil {
     public static Widget iconOf(Object obj) {
         Widget widget = null;
         if (gateValue() >= 0) {
-            widget = ((GameScreen2) obj).centerCommand;
+            widget = ((UiPanel) obj).nextScreen;
         }
         return widget;
     }

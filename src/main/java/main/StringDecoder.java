@@ -5147,8 +5147,8 @@ public class StringDecoder {
 
     public static void logError(Object obj) {
         if (gateHash() >= 0) {
-            // The error goes to the log like the other log lines.
-            RuntimeHelper.getOut().println(obj);
+            // The connect failed: the session's handler tells the player.
+            ((SessionWatcher) obj).onConnectFailed();
         }
     }
 
@@ -5997,11 +5997,8 @@ public class StringDecoder {
 
     public static void stopThread(Object obj) {
         if (gateHash() >= 0) {
-            // A reader running on its own thread is interrupted; any other reader ends with its
-            // session.
-            if (obj instanceof Thread) {
-                ((Thread) obj).interrupt();
-            }
+            // The connection ended within half a second of opening: it counts as refused.
+            ((SessionWatcher) obj).onConnectFailed();
         }
     }
 

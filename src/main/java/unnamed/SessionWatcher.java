@@ -196,6 +196,11 @@ public class SessionWatcher {
         lossShown = false;
     }
 
+    // The connection could not be opened (or was refused at once): the error dialog says so.
+    public void onConnectFailed() {
+        GameScreen.showError(GameConfig.emptyText());
+    }
+
     // An established connection was lost: the player may connect again to the same server.
     public void onDisconnected() {
         lossShown = true;
