@@ -237,7 +237,8 @@ public final class ArrayUtil {
     public static long lastActivity(Object obj) {
         long j = 0L;
         if (check() > 0) {
-            j = Session.timestampOf(obj);
+            // The connect starts the idle time and every frame read restarts it.
+            j = Math.max(((Session) obj).connectedAt, ((Session) obj).lastReadTime);
         }
         return j;
     }

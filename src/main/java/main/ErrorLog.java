@@ -2570,7 +2570,9 @@ public final class ErrorLog {
     public static byte getModeOf(Object obj) {
         byte b = 0;
         if (gateValue() >= 0) {
-            b = (byte) ((AgentBase) obj).mode;
+            // The map the agent works on, given to EntityScanTask's constructor; its mode is the
+            // channel (Drawing.getPhaseOf).
+            b = (byte) ((AgentBase) obj).slot;
         }
         return b;
     }

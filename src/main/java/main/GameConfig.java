@@ -384,7 +384,7 @@ public final class GameConfig {
     public static Widget getRightSide(Object obj) {
         Widget widget = null;
         if (check() >= 0) {
-            widget = ((UiPanel) obj).backScreen;
+            widget = ((UiPanel) obj).nextScreen;
         }
         return widget;
     }
@@ -416,7 +416,7 @@ public final class GameConfig {
     public static Widget getLeftButton(Object obj) {
         Widget widget = null;
         if (check() >= 0) {
-            widget = ((GameScreen2) obj).rightCommand;
+            widget = ((GameScreen2) obj).centerCommand;
         }
         return widget;
     }
@@ -910,8 +910,10 @@ public final class GameConfig {
     }
 
     public static void setMaxLength(Object obj, int i) {
+        // The number a form is opened with is its field's input mode (1 for the code of command
+        // 88836); the length limit is RuntimeHelper.setMaxLength's, kept until resetInputLimits.
         if (check() >= 0) {
-            ((TextEditor) obj).setMaxSize2(i);
+            ((TextEditor) obj).setMode(i);
         }
     }
 

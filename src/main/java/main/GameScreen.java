@@ -1368,7 +1368,12 @@ public final class GameScreen extends GameHandler implements CommandListener2
             }
             case 88835: {
                 final int slot = ArrayUtil.parseInt((String) argument);
-                final int amount = ArrayUtil.parseInt(Layout.textOf(StringDecoder.fieldOf(StringDecoder.singleForm())));
+                int amount = 0;
+                // Text that is not a number counts as 0, which the check below rejects.
+                try {
+                    amount = ArrayUtil.parseInt(Layout.textOf(StringDecoder.fieldOf(StringDecoder.singleForm())));
+                }
+                catch (Exception ex) {}
                 GameScreen.activeDialog = null;
                 // The amount must be above 0 and strictly below the held amount in that slot, so
                 // moving the whole holding is rejected. The dialog is cleared before the check

@@ -43,7 +43,6 @@ import unnamed.ScrollState;
 import unnamed.Session;
 import unnamed.SettingsRecord;
 import unnamed.SlotPanel;
-import unnamed.SpriteTemplate;
 import unnamed.Sprite;
 import unnamed.TextAssembler;
 import unnamed.TextEditor;
@@ -1548,13 +1547,13 @@ public final class ListUtil {
         return packetWriter;
     }
 
-    // Ids of monster types whose images are still to be requested.
-    public static ItemList getImagePath() {
-        ItemList itemList = null;
+    // The request writer: ErrorLog.loadImages asks it for a monster type's images.
+    public static PacketWriter getImagePath() {
+        PacketWriter packetWriter = null;
         if (gateValue() >= 0) {
-            itemList = SpriteTemplate.requests;
+            packetWriter = (PacketWriter) Layout.writer();
         }
-        return itemList;
+        return packetWriter;
     }
 
     // Register, login and relogin send three texts in one request.
@@ -2017,7 +2016,8 @@ public final class ListUtil {
     public static boolean isActiveState() {
         boolean z = false;
         if (gateValue() >= 0) {
-            z = GameScreen.pointerUp;
+            // A press that has not turned into a drag (ChoiceScreen picks the field pressed).
+            z = GameScreen.pointerTap;
         }
         return z;
     }
@@ -2041,7 +2041,8 @@ public final class ListUtil {
     public static boolean inRect(int i, int i2, int i3, int i4) {
         boolean z = false;
         if (gateValue() >= 0) {
-            z = GameScreen.isPointerIn(i, i2, i3, i4);
+            // The popup bar (ScrollMenu) is drawn in screen coordinates, whatever the view's origin.
+            z = GameScreen.isRawPointerIn(i, i2, i3, i4);
         }
         return z;
     }
@@ -2166,7 +2167,7 @@ public final class ListUtil {
     public static Widget iconOf(Object obj) {
         Widget widget = null;
         if (gateValue() >= 0) {
-            widget = ((UiPanel) obj).nextScreen;
+            widget = ((UiPanel) obj).backScreen;
         }
         return widget;
     }
@@ -2625,7 +2626,9 @@ public final class ListUtil {
     public static int height() {
         int i = 0;
         if (gateValue() >= 0) {
-            i = Board2.rows;
+            // The second value of the map block is its height in cells; loadData reads the cells
+            // by it before Board2 knows the rows.
+            i = BoardRenderer.fontSize;
         }
         return i;
     }

@@ -36,7 +36,6 @@ import unnamed.MenuScreen;
 import unnamed.MenuScreen2;
 import unnamed.Messenger;
 import unnamed.MovingEntity;
-import unnamed.ObjectList;
 import unnamed.Owner;
 import unnamed.PacketWriter;
 import unnamed.Placement;
@@ -2458,7 +2457,8 @@ public final class MapData {
     public static Object toKey(int id) {
         Object object = null;
         if (gateValue() >= 0) {
-            object = new Integer(id);
+            // SpriteAnimation's purges read the keys back as strings.
+            object = String.valueOf(id);
         }
         return object;
     }
@@ -2475,7 +2475,7 @@ public final class MapData {
     public static int indexOf(Object list, Object item) {
         int i = 0;
         if (gateValue() >= 0) {
-            i = ((ObjectList) list).children.indexOf(item);
+            i = ((ItemList) list).indexOf(item);
         }
         return i;
     }
@@ -2773,7 +2773,8 @@ public final class MapData {
     public static int measureHeight(Object obj) {
         int i = 0;
         if (gateValue() >= 0) {
-            i = ((BitmapFont) obj).getHeight();
+            // The form's scroll state (TextEditor.tick): its fields are drawn moved up by this.
+            i = ((ScrollState) obj).scrollTarget;
         }
         return i;
     }
@@ -2908,8 +2909,8 @@ public final class MapData {
     public static boolean enabledState() {
         boolean z = false;
         if (gateValue() >= 0) {
-            // A chat buffer follows new lines unless the chat is paused.
-            z = !ItemRegistry.paused;
+            // A chat buffer follows new lines only while the chat is open.
+            z = ItemRegistry.open;
         }
         return z;
     }

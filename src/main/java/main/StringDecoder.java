@@ -5436,7 +5436,8 @@ public class StringDecoder {
     public static int getSelfKind() {
         int i = 0;
         if (gateHash() >= 0) {
-            i = AgentBase.MODE_SELF;
+            // The map the player is on, which EntityScanTask compares with its own.
+            i = Board.current.cell;
         }
         return i;
     }

@@ -18,8 +18,6 @@ public abstract class AgentBase {
 
     /** The state of an agent with no order under way. */
     public static final int IDLE = -1;
-    /** The mode in which an agent looks after the player's own character (EntityScanTask). */
-    public static final int MODE_SELF = 1;
 
     /** Monsters and characters a skill is used on; an agent fills them right before it sends. */
     public static final ItemList monsterTargets = new ItemList();

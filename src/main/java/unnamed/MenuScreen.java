@@ -403,11 +403,10 @@ public final class MenuScreen extends GameScreen2 implements CommandListener2 {
             2);
       }
 
-      // Position and text are reapplied on every frame. Any text held by the editor is replaced by
-      // the default before painting.
+      // Position and hint are reapplied on every frame; the name typed so far is kept.
       getGameState().x = (GameConfig.getBaseX() +ArrayUtil.getContentWidth()  / 2 - ListUtil.getTextWidth(getGameState()) / 2);
       getGameState().y = (MapData.getBaseY() + 62);
-      getGameState().text = StringDecoder.getDefaultText();
+      getGameState().hint = StringDecoder.getDefaultText();
       ErrorLog.paintTextEditor(getGameState(), paramScaledGraphics);
 
       // Base-class content is painted after this screen's own drawing, so it appears on top. The

@@ -6,8 +6,6 @@ import javax.microedition.lcdui.Image;
  * A monster template, indexed by type id in Actor2.templates.
  */
 public class SpriteTemplate {
-    /** Type ids (Integer) whose images must still be asked from the server. */
-    public static ItemList requests = new ItemList();
     /** The type's frames; an empty array marks images that are being loaded. */
     public Image[] images;
     /** Source rectangles of the pieces of a large monster. */

@@ -484,7 +484,7 @@ public final class TextEditor implements CommandListener2 {
     }
     boolean insideFlag;
     if (ListUtil.isFocused()) {
-      // On the menu screen, the hit area is moved up by the height of the title bar.
+      // On the seven-field form the hit area moves up with the form's scroll, as its fields do.
       if (RuntimeHelper.getCurrentScreen() == RuntimeHelper.getMenuScreen()) {
         if (RuntimeHelper.getMenuScreen() == null) {
           MenuScreen3.instance = new MenuScreen3();

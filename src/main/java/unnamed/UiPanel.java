@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A modal dialog over the current screen. Its three buttons stand on the soft keys like a screen's
- * commands: activeScreen on the left soft key, nextScreen in the centre (fire), backScreen on the
- * right soft key.
+ * A modal dialog over the current screen. Its three buttons stand where MessageBox places them, and on
+ * the soft keys like a screen's commands: activeScreen on the left, backScreen in the centre (fire),
+ * nextScreen on the right.
  */
 public abstract class UiPanel {
     public Widget activeScreen;
@@ -14,7 +14,7 @@ public abstract class UiPanel {
 
     /** Draws the three button labels along the bottom, as a screen draws its commands. */
     public void render(ScaledGraphics g) {
-        main.ArrayUtil.drawLabel(g, activeScreen, nextScreen, backScreen);
+        main.ArrayUtil.drawLabel(g, activeScreen, backScreen, nextScreen);
     }
 
     /** Runs once a frame while the dialog is open: a tap on a button runs it. */
@@ -56,6 +56,6 @@ public abstract class UiPanel {
     }
 
     private Widget buttonAt(int index) {
-        return index == 0 ? activeScreen : index == 1 ? nextScreen : index == 2 ? backScreen : null;
+        return index == 0 ? activeScreen : index == 1 ? backScreen : index == 2 ? nextScreen : null;
     }
 }

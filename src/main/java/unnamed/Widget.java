@@ -162,7 +162,7 @@ public final class Widget {
             }
          }
 
-         ListUtil.drawItem(ErrorLog.getColor(), canvas, ListUtil.getType(this), ErrorLog.getPosX(this) + 36, MapData.getPosY(this) + 6, 2);
+         ListUtil.drawItem(ErrorLog.getColor(), canvas, ListUtil.labelOf(this), ErrorLog.getPosX(this) + 36, MapData.getPosY(this) + 6, 2);
       }
    }
 }

@@ -1,0 +1,84 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import org.junit.*;
+
+public class AgentTest {
+    Board player;
+    int sentBefore;
+
+    @Before
+    public void onMap() throws Exception {
+        Emu.start();
+        sentBefore = WorldTest.queue().size();
+        player = WorldTest.player();
+    }
+
+    @After
+    public void leave() {
+        Owner.flush();
+        Owner.configuredTimeMillis = 0;
+        AgentBase.setFinished(false);
+        Board.current = null;
+        Actor2.INSTANCE.removeAllElements();
+        Actor2.templates = null;
+        Board2.drops.removeAllElements();
+        InfoRegistry.cache.remove(new Short((short) 21));
+        WorldTest.queue().setSize(sentBefore);
+    }
+
+    /** Owner runs the controller: phases 199, 200, 198 find no monster, resetAll ends the run. */
+    @Test
+    public void ownerRunsTheControllerThroughItsPhases() throws Exception {
+        AiController ai = new AiController();
+        Owner.register(ai);
+        Emu.waitFor("the run's end", () -> AgentBase.first == null);
+        assertEquals(159, ai.imageId);
+        // past configuredTimeMillis the run ends at its next round, before a phase ends
+        Owner.configuredTimeMillis = 1;
+        AiController late = new AiController();
+        Owner.register(late);
+        Emu.waitFor("the run's end", () -> AgentBase.first == null);
+        assertEquals(157, late.imageId);
+    }
+
+    static void monster(int typeId, int health, int state) {
+        Actor2.templates[typeId] = new SpriteTemplate();
+        Actor2.INSTANCE.addElement(new Actor2((short) 1, false, false, false, false, false, typeId, health, health,
+                0, 0, (short) (300 + Actor2.INSTANCE.size()), (short) 71, (byte) state, (byte) 1, false, true));
+    }
+
+    /** On its map: the channel, then the first live monster (not type 223, state 0/1), loot within 100 px. */
+    @Test
+    public void scanTaskTargetsMonstersAndLootNearby() throws Exception {
+        Actor2.templates = new SpriteTemplate[256];
+        InfoRegistry.setInfo(new ItemInfo((short) 21, (byte) 3, (byte) 20, "", "", (byte) 1, (short) 1, (short) 1, true));
+        Board2.drops.addElement(new Placement((short) 77, (short) 21, 150, 71));
+        Board2.drops.addElement(new Placement((short) 78, (short) 21, 170, 71));
+        monster(50, 0, 2);
+        monster(50, 10, 2);
+        ((Actor2) Actor2.INSTANCE.lastElement()).alive = false;
+        monster(223, 10, 2);
+        monster(50, 10, 1);
+        monster(50, 10, 2);
+        Actor2 fighting = (Actor2) Actor2.INSTANCE.lastElement();
+        EntityScanTask scan = new EntityScanTask(2);
+        scan.update();
+        assertEquals(main.GameMidlet.level, scan.mode);
+        int from = WorldTest.queue().size();
+        scan.update();
+        assertSame(fighting, player.targetMonster);
+        assertEquals(304, player.path.x);
+        assertEquals("46:[0, 0, 0, 77] ", WorldTest.sent(from));
+        // no target but loot near: the run goes on; no target for a minute: it ends
+        Actor2.INSTANCE.removeElement(fighting);
+        player.targetMonster = null;
+        scan.update();
+        assertNull(player.targetMonster);
+        assertFalse(scan.isFinished());
+        scan.lastTime -= 61000;
+        scan.update();
+        assertTrue(scan.isFinished());
+    }
+}

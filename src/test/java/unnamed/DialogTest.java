@@ -1,0 +1,188 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+import static main.GameScreen.*;
+import static unnamed.SessionWatcher.*;
+
+import java.io.DataInputStream;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/** Job 4: main.GameScreen's message boxes and its one- and two-field input forms. */
+public class DialogTest {
+    static int mark;
+
+    /** Passes the startup prompt and marks the session's request queue. */
+    static void toMenu() throws Exception {
+        Emu.start();
+        Emu.waitFor("the prompt", () -> Emu.screen() instanceof unnamed.GameScreen || Emu.screen() instanceof MenuScreen2);
+        if (Emu.screen() instanceof unnamed.GameScreen) {
+            Emu.key(-7);
+        }
+        Emu.waitFor("the main menu", () -> Emu.screen() instanceof MenuScreen2);
+        activeDialog = null;
+        mark = queue().size();
+    }
+
+    static ItemList queue() {
+        return PacketSender.getQueue(Session.senderOf(Session.instance));
+    }
+
+    /** The one request queued since the mark, taken off the queue. */
+    static DataInputStream sent(byte command) {
+        assertEquals("one request", mark + 1, queue().size());
+        ByteStream message = (ByteStream) queue().elementAt(mark);
+        queue().setSize(mark);
+        assertEquals(command, message.value);
+        return message.input;
+    }
+
+    /** Dialogs act on keys inside keyPressed. */
+    static void press(int... codes) {
+        for (int c : codes) {
+            GameCanvas.keyDown(GameCanvas.instance.game, c);
+            GameCanvas.keyUp(GameCanvas.instance.game, c);
+        }
+    }
+
+    static void type(String text) {
+        for (char c : text.toCharArray()) {
+            press(c);
+        }
+    }
+
+    /** Opens the one-field form as a server message would; mode 1 takes digits. */
+    static MessageScreen form(int command, Object argument, int mode) {
+        messageScreen.showMessage("", new Widget("", instance, command, argument), mode);
+        return messageScreen;
+    }
+
+    static void assertAlert() {
+        assertSame(messageBox, activeDialog);
+        assertEquals(mark, queue().size());
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        toMenu();
+    }
+
+    @After
+    public void tearDown() {
+        resetInputLimits();
+        TextEditor.active = false;
+        queue().setSize(mark);
+    }
+
+    @Test
+    public void messageBoxesRunTheirButtons() throws Exception {
+        showError("");
+        assertTrue(messageBox.modal);
+        press(-5); // the Error button (centre): 8882 closes
+        assertNull(activeDialog);
+        showConfirm("", 8881, "go", 8882, null);
+        press(-6); // yes: 8881 sends the action
+        assertEquals("go", sent(SEND_ACTION).readUTF());
+        instance.showChoiceDialog("", "", (short) 7, "it", "");
+        press(-7); // cancel (right)
+        assertNull(activeDialog);
+        instance.showChoiceDialog("", "", (short) 7, "it", "");
+        press(-6); // 8883 sends the choice and its name
+        DataInputStream in = sent(SEND_CHOICE);
+        assertEquals(7, in.readShort());
+        assertEquals("it", in.readUTF());
+        assertNull(activeDialog);
+    }
+
+    @Test
+    public void waitDialogClosesWhenItsCountdownEnds() throws Exception {
+        showWaitDialog();
+        press(-6, -5, -7); // no buttons
+        assertSame(messageBox, activeDialog);
+        messageBox.countdown = 3;
+        Emu.waitFor("the countdown", () -> activeDialog == null);
+        assertEquals(0, messageBox.countdown);
+    }
+
+    @Test
+    public void oneFieldFormsCheckTheirInput() throws Exception {
+        form(88843, null, 0);
+        press(-5); // empty
+        assertAlert();
+        form(88843, null, 0);
+        type("ab"); // a letter key turns on direct input
+        press(-5);
+        assertEquals("ab", sent(SEND_INPUT).readUTF());
+        Board player = Board.current;
+        try {
+            Board.current = new Board();
+            Board.current.balance = 50;
+            Board.current.holdings = new CacheDescriptor[] {new CacheDescriptor()};
+            Board.current.holdings[0].count = 10;
+            form(88833, null, 1);
+            type("51"); // over the balance
+            press(-5);
+            assertEquals(mark, queue().size());
+            form(88833, null, 1);
+            type("50");
+            press(-5);
+            assertEquals(50, sent(SEND_AMOUNT).readInt());
+            form(88835, "0", 1);
+            type("10"); // a transfer must stay below the holding
+            press(-5);
+            assertAlert();
+            form(88835, "0", 1);
+            press(-5); // empty
+            assertAlert();
+            form(88835, "0", 1);
+            type("9");
+            press(-5);
+            DataInputStream in = sent(SEND_TRANSFER);
+            assertEquals(0, in.readInt());
+            assertEquals(9, in.readInt());
+        } finally {
+            Board.current = player;
+        }
+    }
+
+    @Test
+    public void codeFormTakesSixDigits() throws Exception {
+        instance.onCommand(88836, null);
+        type("1234567");
+        assertEquals("123456", messageScreen.menu.text);
+        press(-5);
+        assertEquals(123456, sent(SEND_PIN_CODE).readInt());
+        instance.onCommand(88836, null);
+        type("12345");
+        press(-5);
+        assertAlert();
+    }
+
+    /** Two-field form: types the first code, taps the second field, types the second. */
+    static void codes(String first, String second) throws Exception {
+        final ChoiceScreen f = choiceScreen;
+        f.setLabels("", "");
+        f.setup("", new Widget("", instance, 8882, null), new Widget("", instance, 88838, null), 1, 1);
+        type(first);
+        Emu.waitFor("the first field", () -> !f.rightMenu.ready);
+        GameCanvas.instance.pointerPressed(f.rightMenu.x + 2, f.rightMenu.y + 2);
+        Emu.waitFor("the second field", () -> f.rightMenu.ready);
+        GameCanvas.instance.pointerReleased(f.rightMenu.x + 2, f.rightMenu.y + 2);
+        type(second);
+        assertEquals(first + "|" + second, f.leftMenu.text + "|" + f.rightMenu.text);
+        press(-5);
+    }
+
+    @Test
+    public void twoCodesNeedSixCharactersAndRange() throws Exception {
+        codes("123456", "099999");
+        DataInputStream in = sent(SEND_CODES);
+        assertEquals(123456, in.readInt());
+        assertEquals(99999, in.readInt());
+        codes("123456", "099998");
+        assertAlert();
+        codes("123456", "99999");
+        assertAlert();
+    }
+}

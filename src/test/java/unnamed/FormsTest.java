@@ -1,0 +1,123 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import java.io.DataInputStream;
+
+import javax.microedition.lcdui.Image;
+
+import org.junit.Test;
+
+public class FormsTest {
+    @Test
+    public void slotPickerSendsTheChosenSlot() throws Exception {
+        StartTest.menu();
+        SlotPanel panel = SlotPanel.getInstance();
+        panel.labels = new String[3];
+        panel.hoverIndex = 0;
+        panel.start(); // no character yet: the error status opens
+        Emu.waitFor("the error status", () -> main.GameScreen.activeDialog != null);
+        Emu.key(-5);
+        Emu.key(-3); // left from slot 0 wraps to slot 2
+        assertEquals(2, panel.hoverIndex);
+        Emu.key(-4);
+        assertEquals(0, panel.hoverIndex);
+        Emu.key(-4);
+        assertEquals(1, panel.hoverIndex);
+        panel.labels = new String[] {"a", null, "c"};
+        panel.onCommand(1000, null); // an empty slot shows the error status and sends nothing
+        assertNotNull(main.GameScreen.activeDialog);
+        Emu.key(-5);
+        // A tap picks: press and release on slot 2; the pick follows five frames later.
+        int x = SlotPanel.getOriginX(panel) + 2 * (SlotPanel.getSlotWidth(panel) + SlotPanel.getRowPadding(panel)) + 5;
+        int y = SlotPanel.getOriginY(panel) + 5;
+        GameCanvas.instance.pointerPressed(x, y);
+        Emu.waitFor("the press", () -> panel.hoverIndex == 2);
+        GameCanvas.instance.pointerReleased(x, y);
+        Emu.waitFor("the pick", () -> "c".equals(SlotPanel.lastMessage));
+        assertEquals("c", MenuTest.sent(SessionWatcher.SEND_COMMAND).readUTF());
+        panel.labels = null;
+        panel.onCommand(1001, null);
+        assertTrue(Emu.screen() instanceof MenuScreen2);
+    }
+
+    @Test
+    public void characterBuilderSendsNameColumnAndSprite() throws Exception {
+        StartTest.menu();
+        MenuScreen builder = MenuScreen.getInstance();
+        builder.start();
+        int column = MenuScreen.getSelectedColumn();
+        int row = MenuScreen.getSelectedRow();
+        builder.onCommand(8002, null); // the column button steps back, wrapping over 2 columns
+        builder.onCommand(8003, null); // the row button steps on, wrapping over 4 rows
+        assertEquals(1 - column, MenuScreen.getSelectedColumn());
+        assertEquals((row + 1) % 4, MenuScreen.getSelectedRow());
+        Emu.key(-3); // focus is on the row selector: back one row
+        Emu.key(-1); // up to the column selector
+        Emu.key(-4);
+        assertEquals(column, MenuScreen.getSelectedColumn());
+        assertEquals(row, MenuScreen.getSelectedRow());
+        MenuScreen.getGameState().setText("hero"); // what the native editor's OK does
+        // The part sets, offsets and tiles the server sends, so the preview paints through.
+        Frame2[] parts = Frame2.table;
+        int[][][] offsets = AnimatedSprite.partOffsets;
+        int[][] tiles = TileRenderer.tileTable;
+        Frame2.table = new Frame2[29];
+        for (int i = 0; i < 29; i++) {
+            Frame2.table[i] = new Frame2();
+            Frame2.table[i].tiles = new TileEntry[] {new TileEntry((short) 0, (short) 0, (byte) 0)};
+        }
+        AnimatedSprite.partOffsets = new int[1][3][3];
+        TileRenderer.tileTable = new int[0][];
+        try {
+            MenuScreen.getLeftButton(builder).paint(new ScaledGraphics(Image.createImage(9, 9).getGraphics()));
+            int frame = main.GameScreen.frameCounter;
+            Emu.waitFor("two frames", () -> main.GameScreen.frameCounter > frame + 1);
+            DataInputStream sent = MenuTest.request(builder, 8000, SessionWatcher.CREATE_CHARACTER);
+            assertEquals("hero", sent.readUTF());
+            assertEquals(column, sent.readInt());
+            assertEquals(new int[][] {{11, 26, 27, 28}, {2, 23, 24, 25}}[column][row], sent.readInt());
+        } finally {
+            Frame2.table = parts;
+            AnimatedSprite.partOffsets = offsets;
+            TileRenderer.tileTable = tiles;
+            TileRenderer.getStore().remove("0");
+        }
+        builder.onCommand(8001, null);
+        assertTrue(Emu.screen() instanceof MenuScreen2);
+    }
+
+    @Test
+    public void sevenFieldFormSelectsReportsAndReturns() throws Exception {
+        MenuScreen2 menu = StartTest.menu();
+        MenuScreen3 form = MenuScreen3.instance;
+        TextEditor[] fields = MenuScreen3.getItems(form);
+        boolean typed = TextEditor.active;
+        TextEditor.active = true; // letters typed: each frame the fields hit-test the pointer
+        MenuScreen3.menuId = 77;
+        main.GameScreen.gameScreen2 = menu; // the screen a server message would have opened
+        try {
+            form.start();
+            int at = MenuScreen3.getSelectedIndex(form);
+            Emu.key(-2);
+            assertEquals((at + 1) % 9, MenuScreen3.getSelectedIndex(form));
+            TextEditor.active = false; // keypad only: the selected field is the ready one
+            for (int up = 0; up < 9 && MenuScreen3.getSelectedIndex(form) != 8; up++) {
+                Emu.key(-1); // up, past the first field, wraps to position 8 (the 8th title, no field)
+                for (int i = 0; i < 7; i++) {
+                    assertEquals(i == MenuScreen3.getSelectedIndex(form), fields[i].ready);
+                }
+            }
+            assertEquals(8, MenuScreen3.getSelectedIndex(form));
+            DataInputStream sent = MenuTest.request(form, 1, SessionWatcher.REPORT_CHOICES);
+            assertEquals(77, sent.readInt());
+            assertEquals(7, sent.readByte());
+            assertEquals(28, sent.available());
+            assertSame(menu, Emu.screen());
+        } finally {
+            main.GameScreen.gameScreen2 = null;
+            MenuScreen3.menuId = 0;
+            TextEditor.active = typed;
+        }
+    }
+}

@@ -1,0 +1,212 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import java.io.*;
+import java.lang.reflect.Field;
+import java.util.Arrays;
+import javax.microedition.lcdui.Image;
+import org.junit.*;
+
+public class WorldTest {
+    static ItemList queue() {
+        return PacketSender.getQueue(Session.getSender(Session.instance));
+    }
+
+    static String sent(int from) {
+        String s = "";
+        for (int i = from; i < queue().size(); i++) {
+            ByteStream m = (ByteStream) queue().elementAt(i);
+            s += m.value + ":" + Arrays.toString(m.payload) + " ";
+        }
+        return s;
+    }
+
+    static void message(int command, byte[] id, byte[] data) {
+        byte[] payload = Arrays.copyOf(id, id.length + data.length);
+        System.arraycopy(data, 0, payload, id.length, data.length);
+        main.GameConfig.dispatch(Session.instance.handler, new ByteStream((byte) command, payload));
+    }
+
+    static byte[] png(int rgb) throws Exception {
+        java.awt.image.BufferedImage b = new java.awt.image.BufferedImage(4, 4, 2);
+        for (int i = 0; i < 16; i++) b.setRGB(i % 4, i / 4, rgb);
+        ByteArrayOutputStream o = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(b, "png", o);
+        return o.toByteArray();
+    }
+
+    static int pixel(Image img, int x, int y) {
+        int[] px = new int[1];
+        img.getRGB(px, 0, 1, x, y, 1, 1);
+        return px[0];
+    }
+
+    static Board player() {
+        Board p = new Board();
+        p.columns = 60; p.currentY = 71; p.hp = p.maxHp = 100; p.cell = 2;
+        return Board.current = p;
+    }
+
+    static void frames(Entity e, int n) {
+        for (int i = 0; i < n; i++) e.update();
+    }
+
+    /** A sprite set: a 4x4 frame, a track of one part, 3 index entries. */
+    static final byte[] SET = {1, 0, 0, 0, 0, 0, 0, 4, 0, 4, 0, 1, 1, 0, 0, 0, 0, 0, 0, 3, 0, 0, 0, 0, 0, 0};
+
+    Board player;
+    int sentBefore;
+
+    /** As a map message leaves it: map 5, 8x4 cells, ground (code 1, kind 4) in the bottom row. */
+    @Before
+    public void enterMap() throws Exception {
+        Emu.start();
+        sentBefore = queue().size();
+        byte[] map = {0, 8, 0, 4, 0, 0, 0, 32}; // width, height, cell count, then a char per cell
+        map = Arrays.copyOf(map, 72);
+        for (int i = 57; i < 72; i += 2) map[i] = 1;
+        BoardRenderer.getTileData()[5] = map;
+        Board2.mode = 5;
+        BoardRenderer.mode = 4;
+        player = player();
+        Board2.init();
+    }
+
+    @After
+    public void leaveMap() {
+        Board.current = null;
+        Board2.mode = BoardRenderer.mode = Board2.columns = Board2.rows = 0;
+        BoardRenderer.currentLevel = BoardRenderer.fontSize = 0;
+        BoardRenderer.charBuffer = null;
+        BoardRenderer.getTileData()[5] = null;
+        Board2.regions.removeAllElements();
+        Entity.entities.removeAllElements();
+        Entity.effects.removeAllElements();
+        Entity.trails.removeAllElements();
+        TileRenderer.tileTable = null;
+        MovingEntity.types = null;
+        SpriteAnimation.reset();
+        queue().setSize(sentBefore);
+    }
+
+    /** Board2 on screen: frames walk the player, a ship hits it, a sprite effect arrives and is painted. */
+    @Test
+    public void worldScreenMovesPlayerHitsItAndPaintsEffects() throws Exception {
+        assertEquals(2, Board2.cellFlags[25] & 2);
+        GameScreen2 before = Emu.screen();
+        Board2 world = new Board2();
+        main.GameScreen.getInstance().start();
+        world.start();
+        try {
+            player.moveTo(84, 71);
+            Emu.waitFor("the walk", () -> player.path == null);
+            Ship.spawn(104, 41, false, (short) 60, 0, 30, 1, player);
+            Emu.waitFor("the hit", () -> Entity.entities.isEmpty());
+            assertEquals(70, player.hp);
+            SpriteAnimation.scheduleAnimation((short) 3, 40, 40, (byte) -1, (short) 0, 1);
+            Emu.waitFor("the set request", () -> sent(sentBefore).contains("20:[1, 0, 0, 0, 3]"));
+            message(71, new byte[] {0, 3}, SET);
+            Emu.waitFor("the image request", () -> sent(sentBefore).contains("20:[0, 0, 0, 0, 3]"));
+            message(72, new byte[] {3}, png(0xffff0000));
+            Image screen = Image.createImage(240, 320);
+            Emu.waitFor("the paint", () -> {
+                world.paintScreen(new ScaledGraphics(screen.getGraphics()));
+                return pixel(screen, 41 - Board2.offsetX, 40 - Board2.offsetY) == 0xffff0000;
+            });
+        } finally {
+            Field running = main.GameScreen.class.getDeclaredField("running");
+            running.setAccessible(true);
+            running.setBoolean(main.GameScreen.getInstance(), false);
+            main.GameScreen.active = false;
+            before.start();
+        }
+    }
+
+    /** findFreeCell: the cell, else the nearest row's left-most; solveSequence: shortest route, level gates. */
+    @Test
+    public void freeCellAndRouteSearches() throws Exception {
+        int[] at = new int[2];
+        assertTrue(BoardRenderer.findFreeCell(36, 80, at));
+        assertArrayEquals(new int[] {36, 72}, at);
+        assertTrue(BoardRenderer.findFreeCell(100, 20, at));
+        assertArrayEquals(new int[] {52, 72}, at);
+        assertFalse(BoardRenderer.findFreeCell(100, -200, at));
+        Cell2 exit = new Cell2();
+        exit.right = exit.bottom = 20;
+        Board2.regions.addElement(exit);
+        // 2-6-7-5 beats 2-1-3-4-5: exit 0 of cell 2 (to 6); no server moves the player on
+        assertFalse(BoardRenderer.solveSequence(5));
+        assertEquals(10, player.path.x);
+        // 1, 27 and 72 are closed below level 6
+        player.path = null;
+        player.cell = 26;
+        player.loaded = true;
+        player.level = 5;
+        assertFalse(BoardRenderer.solveSequence(1));
+        assertNull(player.path);
+        player.level = 6;
+        BoardRenderer.solveSequence(1);
+        assertNotNull(player.path);
+    }
+
+    /** A set plays direction times; an unused image is asked again; tiles come from the server. */
+    @Test
+    public void spriteSetsAndTilesFromTheServer() throws Exception {
+        SpriteAnimation.scheduleAnimation((short) 4, 40, 40, (byte) 2, (short) 0, 1);
+        SpriteAnimation anim = (SpriteAnimation) Entity.effects.lastElement();
+        anim.update();
+        message(71, new byte[] {0, 4}, SET);
+        message(72, new byte[] {4}, png(0xffff0000));
+        frames(anim, 5);
+        assertTrue(Entity.effects.contains(anim));
+        anim.update();
+        assertFalse(Entity.effects.contains(anim));
+        SpriteAnimation.entryOf(anim).createdAt -= 61000;
+        int from = queue().size();
+        SpriteAnimation.purgeStaleImages();
+        anim.update();
+        assertEquals("20:[0, 0, 0, 0, 4] ", sent(from));
+        TileRenderer.tileTable = new int[0][];
+        Image screen = Image.createImage(10, 10);
+        ScaledGraphics g = new ScaledGraphics(screen.getGraphics());
+        from = queue().size();
+        TileRenderer.drawTile(g, 9, 2, 2, 0, 20);
+        assertEquals("21:[0, 0, 0, 9] ", sent(from));
+        message(70, new byte[] {0, 0, 0, 9}, png(0xff00ff00));
+        TileRenderer.drawTile(g, 9, 2, 2, 0, 20);
+        assertEquals(0xff00ff00, pixel(screen, 3, 3));
+    }
+
+    /** A trail keeps near points, ends after 4 rebuilds; an effect plays its loops; a route ship arrives. */
+    @Test
+    public void trailEffectAndRouteShipEnd() throws Exception {
+        ItemList points = new ItemList();
+        points.addElement(new Point(100, 71, 0));
+        points.addElement(new Point(200, 71, 0));
+        Trail.spawn(points, new Point(60, 60, 0), 0xff);
+        assertEquals(1, points.size());
+        Entity trail = (Entity) Entity.trails.lastElement();
+        Emu.waitFor("trail end", () -> {
+            trail.update();
+            return Entity.trails.isEmpty();
+        });
+        Widget effect = new Widget("", 0);
+        effect.frames = new FrameState[2];
+        MovingEntity.types = new Widget[] {effect};
+        MovingEntity.spawn(0, 60, 60, 2);
+        Entity moving = (Entity) Entity.entities.lastElement();
+        frames(moving, 3);
+        assertTrue(Entity.entities.contains(moving));
+        moving.update();
+        assertTrue(Entity.entities.isEmpty());
+        Route route = new Route(60, 71, new short[1]);
+        Ship.spawn(600, 300, route);
+        Entity ship = (Entity) Entity.entities.lastElement();
+        frames(ship, 60);
+        assertFalse(route.reached);
+        ship.update();
+        assertTrue(route.reached);
+        assertTrue(Entity.entities.isEmpty());
+    }
+}
