@@ -426,6 +426,7 @@ public final class GameScreen extends GameHandler implements CommandListener2
         GameScreen.menuScreen3 = new MenuScreen3();
         GameScreen.messageScreen = new MessageScreen();
         GameScreen.choiceScreen = new ChoiceScreen();
+        GameScreen.gameScreen2 = new Board2();
     }
 
     public static boolean startPressEffect(final int x, final int y) {

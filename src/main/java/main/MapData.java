@@ -2659,7 +2659,8 @@ public final class MapData {
     public static boolean isLeftSide(Object obj) {
         boolean z = false;
         if (gateValue() >= 0) {
-            z = obj != null && ((ScrollMenu) obj).visible;
+            // Only a shown popup menu stands on the left side; a screen target never does.
+            z = obj instanceof ScrollMenu && ((ScrollMenu) obj).visible;
         }
         return z;
     }

@@ -104,6 +104,8 @@ public class Board2 extends GameScreen2 {
 
     public void start() {
         super.start();
+        // The world is shown: the game's frame runs gameplay again (main.GameScreen.reset stops it).
+        main.GameScreen.getInstance().start();
         startTime = System.currentTimeMillis();
         frame = 0;
         idleTicks = 0;
