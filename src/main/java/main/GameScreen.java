@@ -259,14 +259,11 @@ public final class GameScreen extends GameHandler implements CommandListener2
                         decodeText(suffixTable, 0x1aab1c ^ decodeKey(StringDecoder.frameSuffixStart()),
                                 0x1ab68c ^ decodeKey(StringDecoder.frameSuffixLength()), 0x1aa225 ^ suffixMask))));
             }
-            // An absent frame image leaves the frame size at 0.
-            if (Layout.frameImages()[0] != null && Layout.frameImages()[1] != null) {
-                GameScreen.frameWidth = imageWidthOf(Layout.frameImages()[0]);
-                GameScreen.frameHeight = imageHeightOf(Layout.frameImages()[0]);
-                // The width and height of the second frame image are read but not stored.
-                imageWidthOf(Layout.frameImages()[1]);
-                imageHeightOf(Layout.frameImages()[1]);
-            }
+            GameScreen.frameWidth = imageWidthOf(Layout.frameImages()[0]);
+            GameScreen.frameHeight = imageHeightOf(Layout.frameImages()[0]);
+            // The width and height of the second frame image are read but not stored.
+            imageWidthOf(Layout.frameImages()[1]);
+            imageHeightOf(Layout.frameImages()[1]);
         }
         else {
             final short[] flagTable = encodedStrings();

@@ -2984,10 +2984,9 @@ public final class BoardRenderer {
 
     private static Image createImage(int width, int height) { return RuntimeHelper.guard() > 0 ? Image.createImage(width, height) : null; }
     private static Graphics loadImage(Image image) { return ListUtil.guard() > 0 ? image.getGraphics() : null; }
-    // An image whose name is hidden is never loaded; drawing it draws nothing.
-    private static void drawTileRegion(ScaledGraphics g, Image image, int sx, int sy, int width, int height, int transform, int x, int y, int anchor) { if (ArrayUtil.guard() > 0 && image != null) g.drawRegion(image, sx, sy, width, height, transform, x, y, anchor); }
-    private static void drawTile(ScaledGraphics g, Image image, int sx, int sy, int width, int height, int transform, int x, int y, int anchor) { if (ErrorLog.guard() >= 0 && image != null) g.drawRegion(image, sx, sy, width, height, transform, x, y, anchor); }
-    private static void drawTileAt(ScaledGraphics g, Image image, int x, int y, int anchor) { if (StringDecoder.guard() >= 0 && image != null) g.drawImage(image, x, y, anchor); }
+    private static void drawTileRegion(ScaledGraphics g, Image image, int sx, int sy, int width, int height, int transform, int x, int y, int anchor) { if (ArrayUtil.guard() > 0) g.drawRegion(image, sx, sy, width, height, transform, x, y, anchor); }
+    private static void drawTile(ScaledGraphics g, Image image, int sx, int sy, int width, int height, int transform, int x, int y, int anchor) { if (ErrorLog.guard() >= 0) g.drawRegion(image, sx, sy, width, height, transform, x, y, anchor); }
+    private static void drawTileAt(ScaledGraphics g, Image image, int x, int y, int anchor) { if (StringDecoder.guard() >= 0) g.drawImage(image, x, y, anchor); }
     private static int fitX(Image image) { return GameConfig.guard() > 0 ? ScaledGraphics.getScaledWidthOf(image) : 0; }
     private static int clampY(Image image) { return RuntimeHelper.guard() >= 0 ? ScaledGraphics.getScaledHeightOf(image) : 0; }
     private static int tileFlags(int column, int row) { return ArrayUtil.guard() > 0 ? costAt(column, row) : 0; }

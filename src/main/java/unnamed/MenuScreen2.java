@@ -36,7 +36,7 @@ public final class MenuScreen2 extends GameScreen2 implements CommandListener2 {
      * position. The index that selects a label must select the command for that same row.
      */
     private static Widget[][] commandRows;
-    /** The logo above the panel; nothing loads it, so it stays null and is not drawn. */
+    /** The logo above the panel; its name is hidden, so nothing loads it. */
     public static Image logoImage;
     private static final short[] encodedStrings = {2157, 2159, 2159, 1724, 1709, 1727, 1727, 2758, 2753, 2763, 2812, 2762,
             2781, 2777, 2762, 2781, 886, 879, 882, 887, 881, 880, 1745, 1741, 1557, 1558, 1559, 1552, 1553, 2885, 2906,
@@ -719,11 +719,9 @@ public final class MenuScreen2 extends GameScreen2 implements CommandListener2 {
         GameConfig.drawFrame(g);
         // The logo is centred horizontally, with its middle 10 pixels below the panel top. An
         // absent logo is skipped.
-        if (GameConfig.logoImage() != null) {
-            drawImageOn(g, GameConfig.logoImage(),
-                    MapData.centerX() - imageWidth(GameConfig.logoImage()) / 2,
-                    getPanelY(this) + 10 - imageHeight(GameConfig.logoImage()) / 2, 0);
-        }
+        drawImageOn(g, GameConfig.logoImage(),
+                MapData.centerX() - imageWidth(GameConfig.logoImage()) / 2,
+                getPanelY(this) + 10 - imageHeight(GameConfig.logoImage()) / 2, 0);
         // An unset server id (-1) is replaced by 0, because the server-row labels below index
         // serverNames() with it.
         if (ArrayUtil.serverIdOf(RuntimeHelper.profile()) == -1) {

@@ -102,11 +102,11 @@ public final class ScaledGraphics {
 	}
 	
 	public static int getScaledWidthOf(Image img) {
-		return img == null ? 0 : getScaledWidth(img);
+		return getScaledWidth(img);
 	}
 	
 	public static int getScaledHeightOf(Image img) {
-		return img == null ? 0 : getScaledHeight(img);
+		return getScaledHeight(img);
 	}
 	
 	/** The factor from logical units to device pixels. */
@@ -128,11 +128,10 @@ public final class ScaledGraphics {
 	
 	/**
 	 * Each static helper below makes the Graphics call only when its state check holds. Otherwise
-	 * the drawing helpers do nothing and the getters return 0. An image that could not be loaded
-	 * (null) is not drawn.
+	 * the drawing helpers do nothing and the getters return 0.
 	 */
 	public static void drawImage(Object graphics, Object img, int x, int y, int anchor) {
-		if(Shapes.getDepth() > 0 && img != null)
+		if(Shapes.getDepth() > 0)
 			((Graphics)graphics).drawImage((Image)img, x, y, anchor);
 	}
 	
@@ -142,7 +141,7 @@ public final class ScaledGraphics {
 	}
 	
 	public static void drawRegion(Object graphics, Object img, int x_src, int y_src, int width, int height, int transform, int x_dest, int y_dest, int anchor) {
-		if(Platform.getMode() < 0 && img != null)
+		if(Platform.getMode() < 0)
 			((Graphics)graphics).drawRegion((Image)img, x_src, y_src, width, height, transform, x_dest, y_dest, anchor);
 	}
 	

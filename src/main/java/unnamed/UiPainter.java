@@ -20,7 +20,7 @@ public final class UiPainter {
     public static int rowHeight = 24;
     /**
      * Frame corner and top icons, the highlighted and plain soft-key buttons and the 29x27 title
-     * strip. Nothing loads them, so they stay null and the draw helpers skip them.
+     * strip. Their names are hidden, so nothing loads them.
      */
     public static Image[] icons = new Image[2];
     public static Image softKeyImage;
@@ -39,8 +39,7 @@ public final class UiPainter {
         StringDecoder.setColor(g, 0x574949);
         ArrayUtil.drawRect(g, x, y, w - 1, h - 1);
 
-        // An absent corner icon leaves the corners plain.
-        if (RuntimeHelper.isTouchDevice() && ListUtil.getIcons()[0] != null) {
+        if (RuntimeHelper.isTouchDevice()) {
             // Corner icons are drawn after the borders so they sit on top of the frame corners.
             // Anchor 20 is TOP|LEFT.
             drawImageScaled(g, ListUtil.getIcons()[0], x - 4, y - 3, 20);
@@ -242,7 +241,7 @@ public final class UiPainter {
         
 
 
-        if (RuntimeHelper.isTouchDevice() && ListUtil.getIcons()[0] != null) {
+        if (RuntimeHelper.isTouchDevice()) {
             drawImageScaled(g, ListUtil.getIcons()[0], x - 4, y - 3, 20);  // Top-left icon
             drawRegionScaled(g, ListUtil.getIcons()[0], 0, 0, ErrorLog.getIconWidth(), ArrayUtil.getIconHeight(), 2, x + w + 4, y - 3, ErrorLog.getRegionAnchor());
             // Bottom-left icon
