@@ -717,8 +717,7 @@ public final class MenuScreen2 extends GameScreen2 implements CommandListener2 {
         GameConfig.setColor(g, 0);
         GameConfig.fillRect(g, 0, 0, ArrayUtil.screenWidth(), ListUtil.screenHeight());
         GameConfig.drawFrame(g);
-        // The logo is centred horizontally, with its middle 10 pixels below the panel top. An
-        // absent logo is skipped.
+        // The logo is centred horizontally, with its middle 10 pixels below the panel top.
         drawImageOn(g, GameConfig.logoImage(),
                 MapData.centerX() - imageWidth(GameConfig.logoImage()) / 2,
                 getPanelY(this) + 10 - imageHeight(GameConfig.logoImage()) / 2, 0);
