@@ -30,7 +30,7 @@ public final class Widget {
    public int index;
    /** Frames of the effect a widget stands for (MovingEntity.types). */
    public FrameState[] frames;
-   /** Button backgrounds, plain and pressed; nothing loads them, so buttons draw without one. */
+   /** Button backgrounds, plain and pressed; their names are hidden, so nothing loads them. */
    public static Image buttonImage;
    public static Image pressedImage;
 

@@ -62,6 +62,8 @@ public class FormsTest {
         Frame2[] parts = Frame2.table;
         int[][][] offsets = AnimatedSprite.partOffsets;
         int[][] tiles = TileRenderer.tileTable;
+        Widget button = MenuScreen.getLeftButton(builder);
+        Widget.buttonImage = Image.createImage(button.width, button.height); // its background: nothing in the tree loads it
         Frame2.table = new Frame2[29];
         for (int i = 0; i < 29; i++) {
             Frame2.table[i] = new Frame2();
@@ -70,7 +72,7 @@ public class FormsTest {
         AnimatedSprite.partOffsets = new int[1][3][3];
         TileRenderer.tileTable = new int[0][];
         try {
-            MenuScreen.getLeftButton(builder).paint(new ScaledGraphics(Image.createImage(9, 9).getGraphics()));
+            button.paint(new ScaledGraphics(Image.createImage(9, 9).getGraphics()));
             int frame = main.GameScreen.frameCounter;
             Emu.waitFor("two frames", () -> main.GameScreen.frameCounter > frame + 1);
             DataInputStream sent = MenuTest.request(builder, 8000, SessionWatcher.CREATE_CHARACTER);
@@ -78,6 +80,7 @@ public class FormsTest {
             assertEquals(column, sent.readInt());
             assertEquals(new int[][] {{11, 26, 27, 28}, {2, 23, 24, 25}}[column][row], sent.readInt());
         } finally {
+            Widget.buttonImage = null;
             Frame2.table = parts;
             AnimatedSprite.partOffsets = offsets;
             TileRenderer.tileTable = tiles;

@@ -70,11 +70,22 @@ public class WorldTest {
         Board2.mode = 5;
         BoardRenderer.mode = 4;
         player = player();
+        hiddenImages(true);
         Board2.init();
     }
 
+    /** The tile strip and the maze frames: BoardRenderer loads them under hidden names, so a test supplies them. */
+    static void hiddenImages(boolean supply) throws Exception {
+        for (String name : new String[] {"background", "cache"}) {
+            Field image = BoardRenderer.class.getDeclaredField(name);
+            image.setAccessible(true);
+            image.set(null, supply ? Image.createImage(24, 48) : null);
+        }
+    }
+
     @After
-    public void leaveMap() {
+    public void leaveMap() throws Exception {
+        hiddenImages(false);
         Board.current = null;
         Board2.mode = BoardRenderer.mode = Board2.columns = Board2.rows = 0;
         BoardRenderer.currentLevel = BoardRenderer.fontSize = 0;
