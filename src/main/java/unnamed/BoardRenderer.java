@@ -2989,8 +2989,10 @@ public final class BoardRenderer {
     private static void drawTileAt(ScaledGraphics g, Image image, int x, int y, int anchor) { if (StringDecoder.guard() >= 0) g.drawImage(image, x, y, anchor); }
     private static int fitX(Image image) { return GameConfig.guard() > 0 ? ScaledGraphics.getScaledWidthOf(image) : 0; }
     private static int clampY(Image image) { return RuntimeHelper.guard() >= 0 ? ScaledGraphics.getScaledHeightOf(image) : 0; }
-    private static int tileFlags(int column, int row) { return ArrayUtil.guard() > 0 ? costAt(column, row) : 0; }
-    private static int getFlags(int column, int row) { return ListUtil.guard() > 0 ? costAt(column, row) : 0; }
+    private static int tileFlags(int column, int row) { return ArrayUtil.guard() > 0 ? flagsAt(column, row) : 0; }
+    private static int getFlags(int column, int row) { return ListUtil.guard() > 0 ? flagsAt(column, row) : 0; }
+    // The cell's flags, as hasTileFlag reads them; a cell off the map has none.
+    private static int flagsAt(int column, int row) { try { return ArrayUtil.flags()[row * MapData.width() + column]; } catch (Exception e) { return 0; } }
     private static int tileType(int column, int row) { return ErrorLog.guard() > 0 ? tileAt2(column, row) : 0; }
     private static byte[][] tileDataArray() { return StringDecoder.guard() >= 0 ? tileData : null; }
     private static byte[][] dataBlocks() { return GameConfig.guard() >= 0 ? tileData : null; }
