@@ -1719,25 +1719,18 @@ public final class MapData {
     public static GameScreen2 getLayoutState() {
         GameScreen2 screen = null;
         if (gateValue() >= 0) {
-            if (GameScreen.menuScreen2 == null) {
-                GameScreen.initScreens();
-            }
-            screen = GameScreen.menuScreen2;
+            screen = startScreen();
         }
         return screen;
     }
 
     /**
-     * Where the character builder goes back to: the main menu, built on first use like in
-     * startScreen.
+     * Where the character builder goes back to: the main menu.
      */
     public static GameScreen2 getNextScreen() {
         GameScreen2 screen = null;
         if (gateValue() >= 0) {
-            if (GameScreen.menuScreen2 == null) {
-                GameScreen.initScreens();
-            }
-            screen = GameScreen.menuScreen2;
+            screen = startScreen();
         }
         return screen;
     }
