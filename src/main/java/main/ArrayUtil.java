@@ -795,7 +795,7 @@ public final class ArrayUtil {
     public static int maxPixelHeight() {
         int i = 0;
         if (probe() > 0) {
-            i = BoardRenderer.viewHeight;
+            i = GameCanvas.getInstance().getHeight();
         }
         return i;
     }
@@ -803,7 +803,7 @@ public final class ArrayUtil {
     public static int getViewHeight() {
         int i = 0;
         if (probe() > 0) {
-            i = BoardRenderer.viewHeight;
+            i = GameCanvas.getInstance().getHeight();
         }
         return i;
     }
@@ -1245,7 +1245,7 @@ public final class ArrayUtil {
     public static boolean hasExtended() {
         boolean z = false;
         if (probe() > 0) {
-            z = Cursor.extended;
+            z = Cursor.done;
         }
         return z;
     }

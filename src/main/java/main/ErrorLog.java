@@ -29,6 +29,7 @@ import unnamed.Entity;
 import unnamed.Frame;
 import unnamed.FrameData;
 import unnamed.FrameState;
+import unnamed.GameCanvas;
 import unnamed.GameScreen2;
 import unnamed.ItemDef;
 import unnamed.ItemInfo;
@@ -1787,7 +1788,7 @@ public final class ErrorLog {
     public static int getRangeWidth() {
         int i = 0;
         if (gateValue() >= 0) {
-            i = BoardRenderer.viewWidth;
+            i = GameCanvas.getInstance().getWidth();
         }
         return i;
     }
@@ -3411,7 +3412,7 @@ public final class ErrorLog {
     public static Tooltip getParent(Object obj) {
         Tooltip tooltip = null;
         if (gateValue() >= 0) {
-            tooltip = ((Board) obj).tooltip;
+            tooltip = ((Board) obj).data;
         }
         return tooltip;
     }

@@ -1362,6 +1362,14 @@ public final class RuntimeHelper {
         return stringBuffer;
     }
 
+    public static StringBuffer appendText(Object sb, char value) {
+        StringBuffer stringBuffer = null;
+        if (modeCount() > 0) {
+            stringBuffer = ((StringBuffer) sb).append(value);
+        }
+        return stringBuffer;
+    }
+
     public static StringBuffer toBuffer(Object sb, int value) {
         StringBuffer stringBuffer = null;
         if (tableGuard() > 0) {

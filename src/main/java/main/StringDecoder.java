@@ -2333,7 +2333,7 @@ public class StringDecoder {
     public static int getBoardBB(Object obj) {
         int i = 0;
         if (Theme2.gateValue() > 0) {
-            i = ((Widget) obj).index;
+            i = ((Widget) obj).type;
         }
         return i;
     }
@@ -6026,7 +6026,7 @@ public class StringDecoder {
     public static int indexOf(Object obj) {
         int i = 0;
         if (gateHash() >= 0) {
-            i = ((Widget) obj).index;
+            i = ((Widget) obj).type;
         }
         return i;
     }

@@ -23,9 +23,6 @@ public class Actor {
     public boolean used;
     /** When the skill was last used, ms. */
     public long lastUse;
-    // The agents also stamp a use under these two names.
-    public long phase;
-    public long startTime;
 
     static {
         // Nothing in the code maps them otherwise: a skill is requested under its own code.

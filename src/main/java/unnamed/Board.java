@@ -112,7 +112,6 @@ public class Board {
     public int frameIndex = -1;
     /** The speech bubble the character shows. */
     public Tooltip data;
-    public Tooltip tooltip;
 
     private short restState;
 

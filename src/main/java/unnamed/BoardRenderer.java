@@ -1227,10 +1227,6 @@ public final class BoardRenderer {
 	private static Image cache;
 
 
-	public static int viewWidth;
-
-	public static int viewHeight;
-
 
 	public static byte cursorIndex;
 

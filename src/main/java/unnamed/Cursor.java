@@ -168,7 +168,6 @@ public class Cursor {
 
     int homeY;
     public static boolean done;
-    public static boolean extended;
 
     public static void showDefault() {
         MapData.showPopup(ListUtil.getDefaultText(), null, 5000);

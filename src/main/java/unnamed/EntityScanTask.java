@@ -289,7 +289,7 @@ public final class EntityScanTask extends AgentBase {
                                 }
                                 Theme2.sleep(500L);
                                 StringDecoder.setClip(Drawing.getInstance(), Screen.getOwnerOf(cb0));
-                                da0.phase = StringDecoder.getNow();
+                                da0.lastUse = StringDecoder.getNow();
                                 da0.active = true;
 
                                 Screen.playSound(r_, Drawing.getSoundTable()[StringDecoder
@@ -519,7 +519,7 @@ public final class EntityScanTask extends AgentBase {
                 }
 
                 if (StringDecoder.getNow() - ErrorLog.getStamp(da) >= Drawing.getDelay(da)) {
-                    da.phase = StringDecoder.getNow();
+                    da.lastUse = StringDecoder.getNow();
                     da.active = true;
                     if (!ErrorLog.isQuiet()) {
                         Screen.playSound(r_,

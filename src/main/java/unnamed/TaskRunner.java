@@ -237,7 +237,7 @@ public final class TaskRunner extends AgentBase {
         }
         // The actor is marked active only once its cooldown has fully passed since its last use.
         if (targetFound && StringDecoder.now() - ErrorLog.lastUseOf(actor) >= ListUtil.cooldownOf(actor)) {
-            actor.startTime = StringDecoder.now();
+            actor.lastUse = StringDecoder.now();
             actor.active = true;
             if (!ErrorLog.isQuiet()) {
                 // The label lookup is indexed by actor id, so every id reaching here must be below

@@ -26,8 +26,6 @@ public final class Widget {
    public int height = ErrorLog.buttonHeight();
    public Object data;
    public Image image;
-   /** Row of the widget in its list; a positive row starts a drag there (ScrollMenu). */
-   public int index;
    /** Frames of the effect a widget stands for (MovingEntity.types). */
    public FrameState[] frames;
    /** Button backgrounds, plain and pressed; their names are hidden, so nothing loads them. */

@@ -21,6 +21,7 @@ public class AgentTest {
         Owner.configuredTimeMillis = 0;
         AgentBase.setFinished(false);
         Board.current = null;
+        ActorCache.current = null;
         Actor2.INSTANCE.removeAllElements();
         Actor2.templates = null;
         Board2.drops.removeAllElements();
@@ -71,6 +72,18 @@ public class AgentTest {
         assertSame(fighting, player.targetMonster);
         assertEquals(304, player.path.x);
         assertEquals("46:[0, 0, 0, 77] ", WorldTest.sent(from));
+        // a skill used on the monster: its use stamp holds off the next use for its duration
+        Actor skill = new Actor();
+        skill.level = new Level();
+        skill.level.type = 1;
+        skill.duration = 60000;
+        player.actors.addElement(skill);
+        ActorCache.add(skill);
+        scan.update();
+        assertTrue(skill.active);
+        skill.active = false;
+        scan.update();
+        assertFalse(skill.active);
         // no target but loot near: the run goes on; no target for a minute: it ends
         Actor2.INSTANCE.removeElement(fighting);
         player.targetMonster = null;

@@ -69,6 +69,18 @@ public class PopupTest {
         Emu.key(-7);
         assertFalse(menu.visible);
         assertEquals(mark, queue().size());
+        // a private channel's cell gets a popup; fire runs its command 1000: channels, back, end
+        ItemRegistry.getInstance().addItem("bob");
+        ItemList bob = new ItemList();
+        bob.addElement(new Widget("bob", GameScreen.instance, 88842, null));
+        menu.setModel(bob);
+        GameScreen.auxFlag = true; // popups on a keypad screen
+        GameScreen.touchEnabled = false;
+        Emu.key(-4);
+        Emu.key(-5);
+        GameScreen.auxFlag = false;
+        GameScreen.touchEnabled = true;
+        assertEquals(12008, ((Widget) ScrollMenu.modelOf(menu).lastElement()).type);
     }
 
     @Test

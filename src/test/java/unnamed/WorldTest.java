@@ -76,7 +76,7 @@ public class WorldTest {
 
     /** The tile strip and the maze frames: BoardRenderer loads them under hidden names, so a test supplies them. */
     static void hiddenImages(boolean supply) throws Exception {
-        for (String name : new String[] {"background", "cache"}) {
+        for (String name : new String[] {"background", "cache", "backgroundImage"}) {
             Field image = BoardRenderer.class.getDeclaredField(name);
             image.setAccessible(true);
             image.set(null, supply ? Image.createImage(24, 48) : null);
@@ -95,6 +95,7 @@ public class WorldTest {
         Entity.entities.removeAllElements();
         Entity.effects.removeAllElements();
         Entity.trails.removeAllElements();
+        Entity.tooltips.removeAllElements();
         TileRenderer.tileTable = null;
         MovingEntity.types = null;
         SpriteAnimation.reset();
@@ -125,6 +126,9 @@ public class WorldTest {
                 world.paintScreen(new ScaledGraphics(screen.getGraphics()));
                 return pixel(screen, 41 - Board2.offsetX, 40 - Board2.offsetY) == 0xffff0000;
             });
+            Tooltip tip = Tooltip.create("", 1000, player); // stays while its owner shows it
+            frames(tip, 2);
+            assertTrue(Entity.tooltips.contains(tip));
         } finally {
             Field running = main.GameScreen.class.getDeclaredField("running");
             running.setAccessible(true);
