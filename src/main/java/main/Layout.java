@@ -16,7 +16,6 @@ import unnamed.GameCanvas;
 import unnamed.GameScreen2;
 import unnamed.ItemList;
 import unnamed.ItemRegistry;
-import unnamed.Link;
 import unnamed.MessageScreen;
 import unnamed.Messenger;
 import unnamed.PacketWriter;
@@ -522,12 +521,12 @@ public final class Layout {
         return i;
     }
 
-    public static Link roomOf(Object obj) {
-        Link link = null;
+    public static Board roomOf(Object obj) {
+        Board board = null;
         if (isHidden() >= 0) {
-            link = ((Board) obj).room;
+            board = ((Board) obj).room;
         }
-        return link;
+        return board;
     }
 
     public static int balanceOf(Object obj) {

@@ -33,7 +33,6 @@ import unnamed.ItemInfo;
 import unnamed.ItemList;
 import unnamed.ItemRegistry;
 import unnamed.Level;
-import unnamed.Link;
 import unnamed.MenuScreen3;
 import unnamed.MessageBox;
 import unnamed.Owner;
@@ -2618,7 +2617,7 @@ public final class RuntimeHelper {
     public static Integer roomKey(Object room) {
         Integer integer = null;
         if (probe() > 0) {
-            integer = ((Link) room).id;
+            integer = new Integer(((Board) room).id);
         }
         return integer;
     }

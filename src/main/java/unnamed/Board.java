@@ -100,8 +100,8 @@ public class Board {
     public Board target;
     public Board targetBoard;
     public Actor2 targetMonster;
-    /** The chat room the player is in. */
-    public Link room;
+    /** The character whose menu of room actions is open (main.GameScreen 88817-88822). */
+    public Board room;
     /** The character this one keeps close to. */
     public Board anchor;
     public Board bestNeighbor;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A room: its id, sent with the room actions (main.GameScreen 88817-88822).
+ * What a labelled entry (NetworkClient) links to: its id.
  */
 public class Link {
 

@@ -7,6 +7,7 @@ import main.ErrorLog;
 import main.GameConfig;
 import main.GameScreen;
 import main.MapData;
+import main.StringDecoder;
 
 /**
  * The session's listener: gets every incoming message but the key and hands it, by its command
@@ -90,6 +91,18 @@ public class SessionWatcher {
     static final byte HIT = 79;
     static final byte CONNECT_FAILED = 80;
     static final byte CLOSED = 81;
+    static final byte SLOTS = 82;
+    static final byte CHARACTER_PARTS = 83;
+    static final byte CHOICES_FORM = 84;
+    static final byte INPUT_FORM = 85;
+    static final byte PAIR_FORM = 86;
+    static final byte CHOICE_DIALOG = 87;
+    static final byte WAIT_DIALOG = 88;
+    static final byte ACTION_DIALOG = 89;
+    static final byte COMMAND = 90;
+    static final byte PLAYER = 91;
+    static final byte MAP = 92;
+    static final byte MONSTERS = 93;
 
     // Where an ITEMS message puts its descriptors
     private static final int BAG = 0;
@@ -180,6 +193,60 @@ public class SessionWatcher {
                     GameScreen.showMessage(reason);
                     break;
                 }
+                case SLOTS:
+                    readSlots(in, SlotPanel.getInstance());
+                    SlotPanel.getInstance().start();
+                    break;
+                case CHARACTER_PARTS:
+                    readParts(in);
+                    GameScreen.menuScreen.start();
+                    break;
+                case CHOICES_FORM: {
+                    // [int form id][int key handed to the form]
+                    MenuScreen3.menuId = in.readInt();
+                    StringDecoder.showSecondScreen(MenuScreen3.instance, in.readInt());
+                    break;
+                }
+                case INPUT_FORM:
+                    // [text][button][int max length]
+                    StringDecoder.getGameScreenMessage().showMessage(in.readUTF(), readWidget(in), in.readInt());
+                    break;
+                case PAIR_FORM: {
+                    // [two labels][text][two buttons][two max lengths]
+                    GameScreen.choiceScreen.setLabels(in.readUTF(), in.readUTF());
+                    StringDecoder.showChoice(GameScreen.choiceScreen, in.readUTF(), readWidget(in), readWidget(in), in.readInt(), in.readInt());
+                    break;
+                }
+                case CHOICE_DIALOG:
+                    // [ok][cancel][short choice][choice name][text]
+                    GameScreen.instance.showChoiceDialog(in.readUTF(), in.readUTF(), in.readShort(), in.readUTF(), in.readUTF());
+                    break;
+                case WAIT_DIALOG:
+                    GameScreen.showWaitDialog();
+                    break;
+                case ACTION_DIALOG:
+                    // [ok][cancel][action][text]
+                    GameScreen.instance.showActionDialog(in.readUTF(), in.readUTF(), in.readUTF(), in.readUTF());
+                    break;
+                case COMMAND:
+                    GameScreen.instance.onCommand(in.readInt(), readArgument(in));
+                    break;
+                case PLAYER:
+                    readPlayer(in);
+                    break;
+                case MAP: {
+                    // [short map id][byte map type][the map block]
+                    int map = in.readShort();
+                    BoardRenderer.mode = in.readByte();
+                    BoardRenderer.getTileData()[map] = rest(in);
+                    Board2.mode = map;
+                    StringDecoder.initBoard();
+                    StringDecoder.startBoard(GameScreen.gameScreen2);
+                    break;
+                }
+                case MONSTERS:
+                    readMonsters(in);
+                    break;
                 default:
                     break;
             }
@@ -230,6 +297,132 @@ public class SessionWatcher {
             boolean stackable = in.readBoolean();
             InfoRegistry.setInfo(new ItemInfo(id, kind, group, name, description, level, price, weight, stackable));
         }
+    }
+
+    // [byte slots] then per slot: boolean filled, and for a character: label, int tab, item, sprite
+    // and model part set ids, int fallback part set id, tooltip
+    private static void readSlots(DataInputStream in, SlotPanel panel) throws IOException {
+        int count = in.readByte();
+        panel.labels = new String[count];
+        panel.tooltips = new String[count];
+        panel.tabIds = new int[count];
+        panel.itemIds = new int[count];
+        panel.spriteIds = new int[count];
+        panel.modelIds = new int[count];
+        panel.widths = new int[count];
+        for (int i = 0; i < count; i++) {
+            if (in.readBoolean()) {
+                panel.labels[i] = in.readUTF();
+                panel.tabIds[i] = in.readInt();
+                panel.itemIds[i] = in.readInt();
+                panel.spriteIds[i] = in.readInt();
+                panel.modelIds[i] = in.readInt();
+                panel.widths[i] = in.readInt();
+                panel.tooltips[i] = in.readUTF();
+            }
+        }
+    }
+
+    // [short part sets] then per set: byte tiles, each short x, short y, byte tile id; then
+    // [byte directions][byte parts] and per part: short part set index, short x, short y
+    private static void readParts(DataInputStream in) throws IOException {
+        Frame2.table = new Frame2[in.readShort()];
+        for (int i = 0; i < Frame2.table.length; i++) {
+            Frame2.table[i] = new Frame2();
+            Frame2.table[i].tiles = new TileEntry[in.readByte()];
+            for (int k = 0; k < Frame2.table[i].tiles.length; k++) {
+                Frame2.table[i].tiles[k] = new TileEntry(in.readShort(), in.readShort(), in.readByte());
+            }
+        }
+        AnimatedSprite.partOffsets = new int[in.readByte()][in.readByte()][3];
+        for (int d = 0; d < AnimatedSprite.partOffsets.length; d++) {
+            for (int p = 0; p < AnimatedSprite.partOffsets[d].length; p++) {
+                for (int k = 0; k < 3; k++) {
+                    AnimatedSprite.partOffsets[d][p][k] = in.readShort();
+                }
+            }
+        }
+    }
+
+    // A button of main.GameScreen: label, int command, then the command's argument
+    private static Widget readWidget(DataInputStream in) throws IOException {
+        return new Widget(in.readUTF(), GameScreen.instance, in.readInt(), readArgument(in));
+    }
+
+    // An argument as its command reads it: [byte type] 0 none, 1 Integer, 2 Short, 3 String,
+    // 4 String[] (byte count, then the texts)
+    private static Object readArgument(DataInputStream in) throws IOException {
+        switch (in.readByte()) {
+            case 1:
+                return new Integer(in.readInt());
+            case 2:
+                return new Short(in.readShort());
+            case 3:
+                return in.readUTF();
+            case 4: {
+                String[] texts = new String[in.readByte()];
+                for (int i = 0; i < texts.length; i++) {
+                    texts[i] = in.readUTF();
+                }
+                return texts;
+            }
+            default:
+                return null;
+        }
+    }
+
+    // int id, level, score; short map cell; int x, y, height, hp, max hp, count, balance; boolean
+    // frozen; int id of the character whose room menu is open (none: no such character)
+    private static void readPlayer(DataInputStream in) throws IOException {
+        Board player = new Board();
+        player.id = in.readInt();
+        player.level = in.readInt();
+        player.score = in.readInt();
+        player.cell = in.readShort();
+        player.columns = in.readInt();
+        player.currentY = in.readInt();
+        player.height = in.readInt();
+        player.hp = in.readInt();
+        player.maxHp = in.readInt();
+        player.count = in.readInt();
+        player.balance = in.readInt();
+        player.frozen = in.readBoolean();
+        Board.current = player;
+        player.room = Board.findById(in.readInt());
+    }
+
+    // [byte monsters] then per monster: byte type id, its template (byte kind, short code, radius,
+    // reach, width; idle loop frames; action frame rows), then the monster as Actor2 takes it
+    private static void readMonsters(DataInputStream in) throws IOException {
+        if (Actor2.templates == null) {
+            Actor2.templates = new SpriteTemplate[256];
+        }
+        int count = in.readByte();
+        for (int i = 0; i < count; i++) {
+            int type = in.readUnsignedByte();
+            SpriteTemplate template = new SpriteTemplate();
+            template.kind = in.readByte();
+            template.code = in.readShort();
+            template.radius = in.readShort();
+            template.reach = in.readShort();
+            template.width = in.readShort();
+            template.loopFrames = readBytes(in);
+            template.actionFrames = new byte[in.readByte()][];
+            for (int row = 0; row < template.actionFrames.length; row++) {
+                template.actionFrames[row] = readBytes(in);
+            }
+            Actor2.templates[type] = template;
+            Actor2.INSTANCE.addElement(new Actor2(in.readShort(), in.readBoolean(), in.readBoolean(), in.readBoolean(),
+                    in.readBoolean(), in.readBoolean(), type, in.readInt(), in.readInt(), in.readInt(), in.readInt(),
+                    in.readShort(), in.readShort(), in.readByte(), in.readByte(), in.readBoolean(), in.readBoolean()));
+        }
+    }
+
+    // [byte count] then the bytes
+    private static byte[] readBytes(DataInputStream in) throws IOException {
+        byte[] data = new byte[in.readByte()];
+        in.readFully(data);
+        return data;
     }
 
     // [byte where][byte slots] then per slot: short item id (negative: empty), int count, byte level

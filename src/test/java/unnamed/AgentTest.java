@@ -44,16 +44,24 @@ public class AgentTest {
         assertEquals(157, late.imageId);
     }
 
-    static void monster(int typeId, int health, int state) {
-        Actor2.templates[typeId] = new SpriteTemplate();
-        Actor2.INSTANCE.addElement(new Actor2((short) 1, false, false, false, false, false, typeId, health, health,
-                0, 0, (short) (300 + Actor2.INSTANCE.size()), (short) 71, (byte) state, (byte) 1, false, true));
+    /** A monster message: one monster of the type, at x 300 + its index, y 71, on a template with no frames. */
+    static void monster(int typeId, int health, int state) throws Exception {
+        Emu.message(SessionWatcher.MONSTERS, out -> {
+            out.writeByte(1);
+            out.writeByte(typeId);
+            out.write(new byte[11]); // kind, code, radius, reach, width, no loop frames, no action rows
+            out.writeShort(1);
+            out.write(new byte[5]);
+            for (int value : new int[] {health, health, 0, 0}) out.writeInt(value);
+            out.writeShort(300 + Actor2.INSTANCE.size());
+            out.writeShort(71);
+            out.write(new byte[] {(byte) state, 1, 0, 1});
+        });
     }
 
     /** On its map: the channel, then the first live monster (not type 223, state 0/1), loot within 100 px. */
     @Test
     public void scanTaskTargetsMonstersAndLootNearby() throws Exception {
-        Actor2.templates = new SpriteTemplate[256];
         InfoRegistry.setInfo(new ItemInfo((short) 21, (byte) 3, (byte) 20, "", "", (byte) 1, (short) 1, (short) 1, true));
         Board2.drops.addElement(new Placement((short) 77, (short) 21, 150, 71));
         Board2.drops.addElement(new Placement((short) 78, (short) 21, 170, 71));

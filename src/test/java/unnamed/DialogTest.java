@@ -5,6 +5,8 @@ import static main.GameScreen.*;
 import static unnamed.SessionWatcher.*;
 
 import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -52,10 +54,41 @@ public class DialogTest {
         }
     }
 
-    /** Opens the one-field form as a server message would; mode 1 takes digits. */
-    static MessageScreen form(int command, Object argument, int mode) {
-        messageScreen.showMessage("", new Widget("", instance, command, argument), mode);
+    /** A button of a form message: no label, its command, no argument or a text one. */
+    static void button(DataOutputStream out, int command, String argument) throws IOException {
+        out.writeUTF("");
+        out.writeInt(command);
+        out.writeByte(argument == null ? 0 : 3);
+        if (argument != null) {
+            out.writeUTF(argument);
+        }
+    }
+
+    /** The one-field form message; mode 1 takes digits. */
+    static MessageScreen form(int command, String argument, int mode) throws Exception {
+        Emu.message(INPUT_FORM, out -> {
+            out.writeUTF("");
+            button(out, command, argument);
+            out.writeInt(mode);
+        });
         return messageScreen;
+    }
+
+    static void command(int command) throws Exception {
+        Emu.message(COMMAND, out -> {
+            out.writeInt(command);
+            out.writeByte(0);
+        });
+    }
+
+    static void choiceDialog() throws Exception {
+        Emu.message(CHOICE_DIALOG, out -> {
+            out.writeUTF("");
+            out.writeUTF("");
+            out.writeShort(7);
+            out.writeUTF("it");
+            out.writeUTF("");
+        });
     }
 
     static void assertAlert() {
@@ -81,13 +114,15 @@ public class DialogTest {
         assertTrue(messageBox.modal);
         press(-5); // the Error button (centre): 8882 closes
         assertNull(activeDialog);
-        showConfirm("", 8881, "go", 8882, null);
+        Emu.message(ACTION_DIALOG, out -> {
+            for (String text : new String[] {"", "", "go", ""}) out.writeUTF(text);
+        });
         press(-6); // yes: 8881 sends the action
         assertEquals("go", sent(SEND_ACTION).readUTF());
-        instance.showChoiceDialog("", "", (short) 7, "it", "");
+        choiceDialog();
         press(-7); // cancel (right)
         assertNull(activeDialog);
-        instance.showChoiceDialog("", "", (short) 7, "it", "");
+        choiceDialog();
         press(-6); // 8883 sends the choice and its name
         DataInputStream in = sent(SEND_CHOICE);
         assertEquals(7, in.readShort());
@@ -97,7 +132,7 @@ public class DialogTest {
 
     @Test
     public void waitDialogClosesWhenItsCountdownEnds() throws Exception {
-        showWaitDialog();
+        Emu.message(WAIT_DIALOG, out -> { });
         press(-6, -5, -7); // no buttons
         assertSame(messageBox, activeDialog);
         messageBox.countdown = 3;
@@ -116,10 +151,12 @@ public class DialogTest {
         assertEquals("ab", sent(SEND_INPUT).readUTF());
         Board player = Board.current;
         try {
-            Board.current = new Board();
-            Board.current.balance = 50;
-            Board.current.holdings = new CacheDescriptor[] {new CacheDescriptor()};
-            Board.current.holdings[0].count = 10;
+            WorldTest.player(50);
+            Emu.message(ITEMS, out -> { // the stored items: slot 0 holds 10 of item 0
+                out.write(new byte[] {2, 1, 0, 0});
+                out.writeInt(10);
+                out.writeByte(0);
+            });
             form(88833, null, 1);
             type("51"); // over the balance
             press(-5);
@@ -148,22 +185,34 @@ public class DialogTest {
 
     @Test
     public void codeFormTakesSixDigits() throws Exception {
-        instance.onCommand(88836, null);
+        command(88836);
         type("1234567");
         assertEquals("123456", messageScreen.menu.text);
         press(-5);
         assertEquals(123456, sent(SEND_PIN_CODE).readInt());
-        instance.onCommand(88836, null);
+        command(88836);
         type("12345");
         press(-5);
         assertAlert();
+        form(88839, null, 1); // a number, confirmed before it is sent
+        type("42");
+        press(-5);
+        press(-6);
+        assertEquals(42, sent(SEND_CONFIRMED).readInt());
     }
 
     /** Two-field form: types the first code, taps the second field, types the second. */
     static void codes(String first, String second) throws Exception {
         final ChoiceScreen f = choiceScreen;
-        f.setLabels("", "");
-        f.setup("", new Widget("", instance, 8882, null), new Widget("", instance, 88838, null), 1, 1);
+        Emu.message(PAIR_FORM, out -> {
+            out.writeUTF("");
+            out.writeUTF("");
+            out.writeUTF("");
+            button(out, 8882, null);
+            button(out, 88838, null);
+            out.writeInt(1);
+            out.writeInt(1);
+        });
         type(first);
         Emu.waitFor("the first field", () -> !f.rightMenu.ready);
         GameCanvas.instance.pointerPressed(f.rightMenu.x + 2, f.rightMenu.y + 2);

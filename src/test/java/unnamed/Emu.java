@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+
 import main.GameMidlet;
 
 /**
@@ -53,6 +57,18 @@ public final class Emu {
         Thread.sleep(120);
         GameCanvas.keyUp(GameCanvas.instance.game, code);
         Thread.sleep(120);
+    }
+
+    /** A message's payload, written as the server writes it. */
+    public interface Payload {
+        void write(DataOutputStream out) throws IOException;
+    }
+
+    /** Hands a server message to the session's listener, as the reader does. */
+    public static void message(byte command, Payload payload) throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        payload.write(new DataOutputStream(bytes));
+        main.GameConfig.dispatch(Session.instance.handler, new ByteStream(command, bytes.toByteArray()));
     }
 
     public static GameScreen2 screen() {

@@ -9,13 +9,28 @@ import javax.microedition.lcdui.Image;
 import org.junit.Test;
 
 public class FormsTest {
+    /** The slots message: a character per label, none where it is null; the picker opens. */
+    static void slots(String... labels) throws Exception {
+        Emu.message(SessionWatcher.SLOTS, out -> {
+            out.writeByte(labels.length);
+            for (String label : labels) {
+                out.writeBoolean(label != null);
+                if (label != null) {
+                    out.writeUTF(label);
+                    out.write(new byte[20]); // tab, item, sprite, model and fallback part sets 0
+                    out.writeUTF("");
+                }
+            }
+        });
+    }
+
     @Test
     public void slotPickerSendsTheChosenSlot() throws Exception {
         StartTest.menu();
         SlotPanel panel = SlotPanel.getInstance();
-        panel.labels = new String[3];
         panel.hoverIndex = 0;
-        panel.start(); // no character yet: the error status opens
+        slots(null, null, null); // no character yet: the error status opens
+        assertSame(panel, Emu.screen());
         Emu.waitFor("the error status", () -> main.GameScreen.activeDialog != null);
         Emu.key(-5);
         Emu.key(-3); // left from slot 0 wraps to slot 2
@@ -24,7 +39,7 @@ public class FormsTest {
         assertEquals(0, panel.hoverIndex);
         Emu.key(-4);
         assertEquals(1, panel.hoverIndex);
-        panel.labels = new String[] {"a", null, "c"};
+        slots("a", null, "c");
         panel.onCommand(1000, null); // an empty slot shows the error status and sends nothing
         assertNotNull(main.GameScreen.activeDialog);
         Emu.key(-5);
@@ -44,8 +59,17 @@ public class FormsTest {
     @Test
     public void characterBuilderSendsNameColumnAndSprite() throws Exception {
         StartTest.menu();
-        MenuScreen builder = MenuScreen.getInstance();
-        builder.start();
+        MenuScreen builder = main.GameScreen.menuScreen;
+        Frame2[] parts = Frame2.table;
+        int[][][] offsets = AnimatedSprite.partOffsets;
+        // The builder message: 29 part sets of one tile, one direction of 3 parts; the builder opens.
+        Emu.message(SessionWatcher.CHARACTER_PARTS, out -> {
+            out.writeShort(29);
+            for (int i = 0; i < 29; i++) out.write(new byte[] {1, 0, 0, 0, 0, 0});
+            out.write(new byte[] {1, 3});
+            out.write(new byte[18]);
+        });
+        assertSame(builder, Emu.screen());
         int column = MenuScreen.getSelectedColumn();
         int row = MenuScreen.getSelectedRow();
         builder.onCommand(8002, null); // the column button steps back, wrapping over 2 columns
@@ -58,19 +82,10 @@ public class FormsTest {
         assertEquals(column, MenuScreen.getSelectedColumn());
         assertEquals(row, MenuScreen.getSelectedRow());
         MenuScreen.getGameState().setText("hero"); // what the native editor's OK does
-        // The part sets, offsets and tiles the server sends, so the preview paints through.
-        Frame2[] parts = Frame2.table;
-        int[][][] offsets = AnimatedSprite.partOffsets;
         int[][] tiles = TileRenderer.tileTable;
         Widget button = MenuScreen.getLeftButton(builder);
         Widget.buttonImage = Image.createImage(button.width, button.height); // its background: nothing in the tree loads it
-        Frame2.table = new Frame2[29];
-        for (int i = 0; i < 29; i++) {
-            Frame2.table[i] = new Frame2();
-            Frame2.table[i].tiles = new TileEntry[] {new TileEntry((short) 0, (short) 0, (byte) 0)};
-        }
-        AnimatedSprite.partOffsets = new int[1][3][3];
-        TileRenderer.tileTable = new int[0][];
+        TileRenderer.tileTable = new int[0][]; // the tile table: its resource name is hidden
         try {
             button.paint(new ScaledGraphics(Image.createImage(9, 9).getGraphics()));
             int frame = main.GameScreen.frameCounter;
@@ -97,10 +112,14 @@ public class FormsTest {
         TextEditor[] fields = MenuScreen3.getItems(form);
         boolean typed = TextEditor.active;
         TextEditor.active = true; // letters typed: each frame the fields hit-test the pointer
-        MenuScreen3.menuId = 77;
-        main.GameScreen.gameScreen2 = menu; // the screen a server message would have opened
+        GameScreen2 world = main.GameScreen.gameScreen2;
+        main.GameScreen.gameScreen2 = menu; // the form returns to the world screen: here the menu
         try {
-            form.start();
+            Emu.message(SessionWatcher.CHOICES_FORM, out -> {
+                out.writeInt(77); // the form's id
+                out.writeInt(0); // no key
+            });
+            assertSame(form, Emu.screen());
             int at = MenuScreen3.getSelectedIndex(form);
             Emu.key(-2);
             assertEquals((at + 1) % 9, MenuScreen3.getSelectedIndex(form));
@@ -118,7 +137,7 @@ public class FormsTest {
             assertEquals(28, sent.available());
             assertSame(menu, Emu.screen());
         } finally {
-            main.GameScreen.gameScreen2 = null;
+            main.GameScreen.gameScreen2 = world;
             MenuScreen3.menuId = 0;
             TextEditor.active = typed;
         }

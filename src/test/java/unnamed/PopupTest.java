@@ -12,19 +12,28 @@ import org.junit.Test;
 public class PopupTest {
     ScrollMenu menu;
     int viewY;
+    Board player;
 
-    /** Cells that ask for the list (88842): a pick queues one request. */
-    static ItemList cells(int count) {
-        ItemList cells = new ItemList();
-        for (int i = 0; i < count; i++) {
-            cells.addElement(new Widget("", GameScreen.instance, 88842, null));
-        }
-        return cells;
+    /** The room menu a server command (88820) opens: a prompt, then a cell per label; a pick queues one room action. */
+    static void bar(String... labels) throws Exception {
+        Emu.message(SessionWatcher.COMMAND, out -> {
+            out.writeInt(88820);
+            out.writeByte(4);
+            out.writeByte(labels.length + 1);
+            out.writeUTF("");
+            for (String label : labels) out.writeUTF(label);
+        });
+    }
+
+    static void cells(int count) throws Exception {
+        String[] labels = new String[count];
+        java.util.Arrays.fill(labels, "");
+        bar(labels);
     }
 
     void picked() throws Exception {
         Emu.waitFor("the pick", () -> !menu.visible && queue().size() > mark);
-        sent(SessionWatcher.REQUEST_LIST);
+        sent(SessionWatcher.SEND_ROOM_ACTION);
     }
 
     void pointer(int x, int y, boolean release) throws Exception {
@@ -40,18 +49,21 @@ public class PopupTest {
         toMenu();
         menu = GameScreen.scrollMenu;
         viewY = Board2.offsetY;
+        player = Board.current;
+        WorldTest.player(); // its room menu is open
     }
 
     @After
     public void tearDown() {
         menu.visible = false;
+        Board.current = player;
         Board2.offsetY = viewY;
         queue().setSize(mark);
     }
 
     @Test
     public void keysMovePickAndClose() throws Exception {
-        menu.setModel(cells(3));
+        cells(3);
         assertEquals(-1, menu.cursor); // none selected on a touch screen
         String cursors = "";
         for (int key : new int[] {-4, -4, -4, -4, -3}) {
@@ -61,19 +73,17 @@ public class PopupTest {
         assertEquals("01202", cursors); // both ends wrap
         Emu.key(-5);
         picked();
-        menu.setModel(cells(3));
+        cells(3);
         Emu.key(-4);
         Emu.key(-6); // the header action picks too
         picked();
-        menu.setModel(cells(3));
+        cells(3);
         Emu.key(-7);
         assertFalse(menu.visible);
         assertEquals(mark, queue().size());
         // a private channel's cell gets a popup; fire runs its command 1000: channels, back, end
         ItemRegistry.getInstance().addItem("bob");
-        ItemList bob = new ItemList();
-        bob.addElement(new Widget("bob", GameScreen.instance, 88842, null));
-        menu.setModel(bob);
+        bar("bob");
         GameScreen.auxFlag = true; // popups on a keypad screen
         GameScreen.touchEnabled = false;
         Emu.key(-4);
@@ -86,7 +96,7 @@ public class PopupTest {
     @Test
     public void pointerDragsFlingsAndTaps() throws Exception {
         Board2.offsetY = 80; // over a scrolled world view
-        menu.setModel(cells(8)); // wider than the screen
+        cells(8); // wider than the screen
         final int y = ScrollMenu.bottomYOf(menu) + 10;
         pointer(150, y, false);
         for (int x = 120; x >= 60; x -= 30) {
@@ -103,7 +113,7 @@ public class PopupTest {
         pointer(x, y, true); // a tap picks the cell under it
         picked();
         assertEquals((scrolled + 70) / 60, menu.cursor);
-        menu.setModel(cells(8));
+        cells(8);
         GameCanvas.instance.pointerPressed(5, 5); // a tap off the bar closes it
         GameCanvas.instance.pointerReleased(5, 5);
         Emu.waitFor("the close", () -> !menu.visible);

@@ -42,10 +42,22 @@ public class WorldTest {
         return px[0];
     }
 
-    static Board player() {
-        Board p = new Board();
-        p.columns = 60; p.currentY = 71; p.hp = p.maxHp = 100; p.cell = 2;
-        return Board.current = p;
+    /** The player a server message brings: id 1 at (60, 71) in cell 2, 100 hp; its own room menu open. */
+    static Board player(int balance) throws Exception {
+        Emu.message(SessionWatcher.PLAYER, out -> {
+            out.writeInt(1);
+            out.writeInt(0);
+            out.writeInt(0);
+            out.writeShort(2);
+            for (int value : new int[] {60, 71, 0, 100, 100, 0, balance}) out.writeInt(value);
+            out.writeBoolean(false);
+            out.writeInt(1);
+        });
+        return Board.current;
+    }
+
+    static Board player() throws Exception {
+        return player(0);
     }
 
     static void frames(Entity e, int n) {
@@ -57,21 +69,25 @@ public class WorldTest {
 
     Board player;
     int sentBefore;
+    GameScreen2 before;
 
-    /** As a map message leaves it: map 5, 8x4 cells, ground (code 1, kind 4) in the bottom row. */
+    /** A map message: map 5 of type 4, 8x4 cells, ground (code 1) in the bottom row; the world screen opens. */
     @Before
     public void enterMap() throws Exception {
         Emu.start();
         sentBefore = queue().size();
+        before = Emu.screen();
         byte[] map = {0, 8, 0, 4, 0, 0, 0, 32}; // width, height, cell count, then a char per cell
-        map = Arrays.copyOf(map, 72);
-        for (int i = 57; i < 72; i += 2) map[i] = 1;
-        BoardRenderer.getTileData()[5] = map;
-        Board2.mode = 5;
-        BoardRenderer.mode = 4;
+        final byte[] block = Arrays.copyOf(map, 72);
+        for (int i = 57; i < 72; i += 2) block[i] = 1;
         player = player();
         hiddenImages(true);
-        Board2.init();
+        Emu.message(SessionWatcher.MAP, out -> {
+            out.writeShort(5);
+            out.writeByte(4);
+            out.write(block);
+        });
+        assertSame(main.GameScreen.gameScreen2, Emu.screen());
     }
 
     /** The tile strip and the maze frames: BoardRenderer loads them under hidden names, so a test supplies them. */
@@ -85,6 +101,11 @@ public class WorldTest {
 
     @After
     public void leaveMap() throws Exception {
+        Field running = main.GameScreen.class.getDeclaredField("running");
+        running.setAccessible(true);
+        running.setBoolean(main.GameScreen.getInstance(), false);
+        main.GameScreen.active = false;
+        before.start();
         hiddenImages(false);
         Board.current = null;
         Board2.mode = BoardRenderer.mode = Board2.columns = Board2.rows = 0;
@@ -106,36 +127,25 @@ public class WorldTest {
     @Test
     public void worldScreenMovesPlayerHitsItAndPaintsEffects() throws Exception {
         assertEquals(2, Board2.cellFlags[25] & 2);
-        GameScreen2 before = Emu.screen();
-        Board2 world = new Board2();
-        main.GameScreen.getInstance().start();
-        world.start();
-        try {
-            player.moveTo(84, 71);
-            Emu.waitFor("the walk", () -> player.path == null);
-            Ship.spawn(104, 41, false, (short) 60, 0, 30, 1, player);
-            Emu.waitFor("the hit", () -> Entity.entities.isEmpty());
-            assertEquals(70, player.hp);
-            SpriteAnimation.scheduleAnimation((short) 3, 40, 40, (byte) -1, (short) 0, 1);
-            Emu.waitFor("the set request", () -> sent(sentBefore).contains("20:[1, 0, 0, 0, 3]"));
-            message(71, new byte[] {0, 3}, SET);
-            Emu.waitFor("the image request", () -> sent(sentBefore).contains("20:[0, 0, 0, 0, 3]"));
-            message(72, new byte[] {3}, png(0xffff0000));
-            Image screen = Image.createImage(240, 320);
-            Emu.waitFor("the paint", () -> {
-                world.paintScreen(new ScaledGraphics(screen.getGraphics()));
-                return pixel(screen, 41 - Board2.offsetX, 40 - Board2.offsetY) == 0xffff0000;
-            });
-            Tooltip tip = Tooltip.create("", 1000, player); // stays while its owner shows it
-            frames(tip, 2);
-            assertTrue(Entity.tooltips.contains(tip));
-        } finally {
-            Field running = main.GameScreen.class.getDeclaredField("running");
-            running.setAccessible(true);
-            running.setBoolean(main.GameScreen.getInstance(), false);
-            main.GameScreen.active = false;
-            before.start();
-        }
+        Board2 world = (Board2) Emu.screen();
+        player.moveTo(84, 71);
+        Emu.waitFor("the walk", () -> player.path == null);
+        Ship.spawn(104, 41, false, (short) 60, 0, 30, 1, player);
+        Emu.waitFor("the hit", () -> Entity.entities.isEmpty());
+        assertEquals(70, player.hp);
+        SpriteAnimation.scheduleAnimation((short) 3, 40, 40, (byte) -1, (short) 0, 1);
+        Emu.waitFor("the set request", () -> sent(sentBefore).contains("20:[1, 0, 0, 0, 3]"));
+        message(71, new byte[] {0, 3}, SET);
+        Emu.waitFor("the image request", () -> sent(sentBefore).contains("20:[0, 0, 0, 0, 3]"));
+        message(72, new byte[] {3}, png(0xffff0000));
+        Image screen = Image.createImage(240, 320);
+        Emu.waitFor("the paint", () -> {
+            world.paintScreen(new ScaledGraphics(screen.getGraphics()));
+            return pixel(screen, 41 - Board2.offsetX, 40 - Board2.offsetY) == 0xffff0000;
+        });
+        Tooltip tip = Tooltip.create("", 1000, player); // stays while its owner shows it
+        frames(tip, 2);
+        assertTrue(Entity.tooltips.contains(tip));
     }
 
     /** findFreeCell: the cell, else the nearest row's left-most; solveSequence: shortest route, level gates. */
