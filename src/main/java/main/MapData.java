@@ -31,6 +31,7 @@ import unnamed.ItemInfo;
 import unnamed.ItemList;
 import unnamed.ItemRegistry;
 import unnamed.ItemStore;
+import unnamed.ItemDef;
 import unnamed.Level;
 import unnamed.MenuScreen;
 import unnamed.MenuScreen2;
@@ -2166,7 +2167,7 @@ public final class MapData {
     public static int getTypeId(Object obj) {
         int i = 0;
         if (gateValue() >= 0) {
-            i = ((Level) obj).type;
+            i = ((ItemDef) obj).kind;
         }
         return i;
     }

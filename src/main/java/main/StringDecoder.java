@@ -5183,7 +5183,7 @@ public class StringDecoder {
     public static ItemList getItems() {
         ItemList itemList = null;
         if (gateHash() >= 0) {
-            itemList = Board2.pendingItems;
+            itemList = Board2.regions;
         }
         return itemList;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.DataInputStream;
 import java.io.IOException;
 
+import main.ArrayUtil;
 import main.ErrorLog;
 import main.GameConfig;
 import main.GameScreen;
@@ -103,11 +104,32 @@ public class SessionWatcher {
     static final byte PLAYER = 91;
     static final byte MAP = 92;
     static final byte MONSTERS = 93;
+    static final byte AGENTS = 94;
+    static final byte TIME_LIMIT = 95;
+    static final byte SMS = 96;
+    static final byte TICKER = 97;
+    static final byte PARTY = 98;
+    static final byte CHARACTERS = 99;
+    static final byte TRAIL = 100;
+    static final byte WALK_TO = 101;
+    static final byte TAKE_EXIT = 102;
 
     // Where an ITEMS message puts its descriptors
     private static final int BAG = 0;
     private static final int EQUIPPED = 1;
     private static final int STORED = 2;
+
+    // What an AGENTS entry starts: an agent that Owner runs, or a polling task on a thread of its own
+    private static final int AI_CONTROLLER = 0;
+    private static final int ENTITY_SCAN = 1;
+    private static final int TASK_RUNNER = 2;
+    private static final int PACKET_HANDLER = 3;
+    private static final int INFO_MESSAGE = 4;
+    private static final int THRESHOLD = 5;
+    private static final int EMITTER = 6;
+    private static final int TEXT_RENDERER = 7;
+    private static final int MESSAGE_POLLER = 8;
+    private static final int POLL_TASK = 9;
 
     // main.GameScreen commands of the loss dialog: reconnect, and close the dialog
     private static final int RECONNECT = 88815;
@@ -246,6 +268,36 @@ public class SessionWatcher {
                 }
                 case MONSTERS:
                     readMonsters(in);
+                    break;
+                case AGENTS:
+                    readAgents(in);
+                    break;
+                case TIME_LIMIT:
+                    TimeSettingsForm.getInstance().show();
+                    break;
+                case SMS:
+                    // [text][address][button once sent][button once the send failed]
+                    SmsSender.start(in.readUTF(), in.readUTF(), readWidget(in), readWidget(in));
+                    break;
+                case TICKER:
+                    ChatController.addMessage(in.readUTF());
+                    break;
+                case PARTY:
+                    readParty(in);
+                    break;
+                case CHARACTERS:
+                    readCharacters(in);
+                    break;
+                case TRAIL:
+                    readTrail(in);
+                    break;
+                case WALK_TO:
+                    // [short world map cell]
+                    BoardRenderer.startPlayback(in.readShort());
+                    break;
+                case TAKE_EXIT:
+                    // [byte index of the map's exit]
+                    BoardRenderer.startBackground(in.readByte());
                     break;
                 default:
                     break;
@@ -416,6 +468,112 @@ public class SessionWatcher {
                     in.readBoolean(), in.readBoolean(), type, in.readInt(), in.readInt(), in.readInt(), in.readInt(),
                     in.readShort(), in.readShort(), in.readByte(), in.readByte(), in.readBoolean(), in.readBoolean()));
         }
+    }
+
+    // [byte entries] then per entry: byte kind, then what it is made with: ENTITY_SCAN and
+    // PACKET_HANDLER an int; INFO_MESSAGE an int and a text; TEXT_RENDERER int index, state and
+    // mode; MESSAGE_POLLER an int worker id
+    private static void readAgents(DataInputStream in) throws IOException {
+        int count = in.readByte();
+        for (int i = 0; i < count; i++) {
+            AgentBase agent = null;
+            switch (in.readByte()) {
+                case AI_CONTROLLER:
+                    agent = new AiController();
+                    break;
+                case ENTITY_SCAN:
+                    agent = new EntityScanTask(in.readInt());
+                    break;
+                case TASK_RUNNER:
+                    agent = new TaskRunner();
+                    break;
+                case PACKET_HANDLER:
+                    agent = new PacketHandler(in.readInt());
+                    break;
+                case INFO_MESSAGE:
+                    agent = new InfoMessage(in.readInt(), in.readUTF());
+                    break;
+                case THRESHOLD:
+                    agent = new Threshold();
+                    break;
+                case EMITTER:
+                    agent = new Emitter();
+                    break;
+                case TEXT_RENDERER: {
+                    TextRenderer text = new TextRenderer();
+                    text.configure(in.readInt(), in.readInt(), in.readInt());
+                    agent = text;
+                    break;
+                }
+                case MESSAGE_POLLER:
+                    ArrayUtil.start(new Thread(new MessagePoller((Board2) GameScreen.gameScreen2, in.readInt())));
+                    break;
+                case POLL_TASK:
+                    ArrayUtil.start(new Thread(new PollTask2(new TaskHost())));
+                    break;
+                default:
+                    break;
+            }
+            if (agent != null) {
+                StringDecoder.registerAgent(agent);
+            }
+        }
+    }
+
+    // [byte members] then per member: int character id, byte type, label, boolean active
+    private static void readParty(DataInputStream in) throws IOException {
+        Unit.party.removeAllElements();
+        int count = in.readByte();
+        for (int i = 0; i < count; i++) {
+            Unit.party.addElement(new Unit(in.readInt(), in.readByte(), in.readUTF(), in.readBoolean()));
+        }
+    }
+
+    // [byte characters] then per character: int id, short state, int x, int y, short animation id;
+    // its animation (byte frames, each short image, short x and y offset); its look (byte kind, short
+    // body, head and foot part set, name); int height, hp, max hp
+    private static void readCharacters(DataInputStream in) throws IOException {
+        int count = in.readByte();
+        for (int i = 0; i < count; i++) {
+            int id = in.readInt();
+            short state = in.readShort();
+            int x = in.readInt();
+            int y = in.readInt();
+            int frameId = in.readShort();
+            Frame animation = new Frame();
+            animation.frames = new FrameState[in.readByte()];
+            for (int k = 0; k < animation.frames.length; k++) {
+                animation.frames[k] = new FrameState();
+                animation.frames[k].image = in.readShort();
+                animation.frames[k].dx = in.readShort();
+                animation.frames[k].dy = in.readShort();
+            }
+            Board2.prepare(frameId);
+            AnimatedSprite.frames2[frameId] = animation;
+            AnimatedSprite character = new AnimatedSprite(state, x, y, frameId);
+            character.id = id;
+            character.itemDef = new ItemDef();
+            character.itemDef.kind = in.readByte();
+            character.itemDef.body = in.readShort();
+            character.itemDef.headIndex = in.readShort();
+            character.itemDef.footIndex = in.readShort();
+            character.itemDef.label = in.readUTF();
+            character.height = in.readInt();
+            character.hp = in.readInt();
+            character.maxHp = in.readInt();
+            Board2.boards.addElement(character);
+        }
+    }
+
+    // [byte points] then per point: int x, int y, byte index of the point it branches from; the
+    // anchor's int x, int y; int colour
+    private static void readTrail(DataInputStream in) throws IOException {
+        ItemList points = new ItemList();
+        int count = in.readByte();
+        for (int i = 0; i < count; i++) {
+            points.addElement(new Point(in.readInt(), in.readInt(), in.readByte()));
+        }
+        Trail.spawn(points, new Point(in.readInt(), in.readInt(), 0), in.readInt());
     }
 
     // [byte count] then the bytes

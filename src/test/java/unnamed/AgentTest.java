@@ -29,17 +29,21 @@ public class AgentTest {
         WorldTest.queue().setSize(sentBefore);
     }
 
+    /** An agents message: one controller, which Owner runs. */
+    static AiController controller() throws Exception {
+        Emu.message(SessionWatcher.AGENTS, out -> out.write(new byte[] {1, 0}));
+        return (AiController) AgentBase.first;
+    }
+
     /** Owner runs the controller: phases 199, 200, 198 find no monster, resetAll ends the run. */
     @Test
     public void ownerRunsTheControllerThroughItsPhases() throws Exception {
-        AiController ai = new AiController();
-        Owner.register(ai);
+        AiController ai = controller();
         Emu.waitFor("the run's end", () -> AgentBase.first == null);
         assertEquals(159, ai.imageId);
         // past configuredTimeMillis the run ends at its next round, before a phase ends
         Owner.configuredTimeMillis = 1;
-        AiController late = new AiController();
-        Owner.register(late);
+        AiController late = controller();
         Emu.waitFor("the run's end", () -> AgentBase.first == null);
         assertEquals(157, late.imageId);
     }

@@ -128,37 +128,46 @@ public class ChatTest {
         }
     }
 
+    /** A line for the bottom ticker, as the server sends it. */
+    static void ticker(String text) {
+        try {
+            Emu.message(SessionWatcher.TICKER, out -> out.writeUTF(text));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @Test
     public void bottomTickerDropsRepeatsMergesPrefixesAndCapsTheQueue() throws Exception {
         withLoopStopped(() -> {
             step(ChatController::tick, ChatController::isIdle);
             ChatController.tick();
             ItemList queue = ChatController.getMessages();
-            ChatController.addMessage("Points: 5");
-            ChatController.addMessage("Points: 5");
+            ticker("Points: 5");
+            ticker("Points: 5");
             assertEquals(1, queue.size());
             ChatController.tick();
             ChatMessage shown = ChatController.getActiveMessage();
-            ChatController.addMessage("Points: 5");
-            ChatController.addMessage("Points: 9");
+            ticker("Points: 5");
+            ticker("Points: 9");
             assertEquals(0, queue.size());
             merged(shown, "Points: 5", "9");
             assertEquals(2, ChatController.getState());
-            ChatController.addMessage("Score: 12");
-            ChatController.addMessage("Score: 15");
+            ticker("Score: 12");
+            ticker("Score: 15");
             assertEquals(1, queue.size());
             merged(queue.firstElement(), "Score: 12", "15");
             for (int i = 0; i < 12; i++) {
-                ChatController.addMessage("m" + i);
+                ticker("m" + i);
             }
             assertEquals(11, queue.size());
             assertEquals("m1", text(queue.firstElement()));
 
             // a queued repeat of the shown message is dropped when its turn comes
             queue.removeAllElements();
-            ChatController.addMessage("Z");
-            ChatController.addMessage("A");
-            ChatController.addMessage("A");
+            ticker("Z");
+            ticker("A");
+            ticker("A");
             step(ChatController::tick, () -> "A".equals(text(ChatController.getActiveMessage())));
             ChatMessage a = ChatController.getActiveMessage();
             step(ChatController::tick, queue::isEmpty);

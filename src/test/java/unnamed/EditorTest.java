@@ -85,8 +85,8 @@ public class EditorTest {
         long saved = Owner.configuredTimeMillis;
         try {
             Owner.configuredTimeMillis = 90061000L; // 1 day, 1 hour, 1 minute, 1 second
+            Emu.message(SessionWatcher.TIME_LIMIT, out -> {});
             final TimeSettingsForm f = TimeSettingsForm.getInstance();
-            f.show();
             Emu.waitFor("the form", () -> current() == f);
             TextField[] t = {(TextField) f.get(0), (TextField) f.get(1), (TextField) f.get(2)};
             assertEquals("1 1 1", t[0].getString() + " " + t[1].getString() + " " + t[2].getString());

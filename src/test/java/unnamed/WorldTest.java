@@ -77,11 +77,15 @@ public class WorldTest {
         Emu.start();
         sentBefore = queue().size();
         before = Emu.screen();
+        player = player();
+        hiddenImages(true);
+        map();
+    }
+
+    static void map() throws Exception {
         byte[] map = {0, 8, 0, 4, 0, 0, 0, 32}; // width, height, cell count, then a char per cell
         final byte[] block = Arrays.copyOf(map, 72);
         for (int i = 57; i < 72; i += 2) block[i] = 1;
-        player = player();
-        hiddenImages(true);
         Emu.message(SessionWatcher.MAP, out -> {
             out.writeShort(5);
             out.writeByte(4);
@@ -108,6 +112,7 @@ public class WorldTest {
         before.start();
         hiddenImages(false);
         Board.current = null;
+        Unit.party.removeAllElements();
         Board2.mode = BoardRenderer.mode = Board2.columns = Board2.rows = 0;
         BoardRenderer.currentLevel = BoardRenderer.fontSize = 0;
         BoardRenderer.charBuffer = null;
@@ -121,6 +126,48 @@ public class WorldTest {
         MovingEntity.types = null;
         SpriteAnimation.reset();
         queue().setSize(sentBefore);
+    }
+
+    /** Characters, a party member and a trail from the server; the world screen draws the character from its parts. */
+    @Test
+    public void charactersPartyAndTrailFromTheServer() throws Exception {
+        Emu.message(SessionWatcher.CHARACTER_PARTS, out -> { // one part set, one direction of 3 parts
+            out.writeShort(1);
+            out.write(new byte[] {1, 0, 0, 0, 0, 0, 1, 3});
+            out.write(new byte[18]);
+        });
+        hiddenImages(true);
+        map();
+        Emu.message(SessionWatcher.CHARACTERS, out -> {
+            out.writeByte(1);
+            out.writeInt(7);
+            out.writeShort(0);
+            out.writeInt(100);
+            out.writeInt(71);
+            out.writeShort(62);
+            out.write(new byte[] {1, 0, 9, 0, 0, 0, 0}); // one frame: image 9, no offset
+            out.write(new byte[] {2, 0, 0, 0, 0, 0, 0}); // kind 2; part set 0 for body, head and foot
+            out.writeUTF("");
+            for (int value : new int[] {20, 50, 100}) out.writeInt(value);
+        });
+        Board other = Board.findById(7);
+        assertEquals(100, other.columns);
+        Emu.message(SessionWatcher.PARTY, out -> {
+            out.writeByte(1);
+            out.writeInt(7);
+            out.writeByte(0);
+            out.writeUTF("");
+            out.writeBoolean(true);
+        });
+        assertSame(other, ((Unit) Unit.party.firstElement()).target);
+        TileRenderer.tileTable = new int[0][]; // loaded under a hidden name
+        ((Board2) Emu.screen()).paintScreen(new ScaledGraphics(Image.createImage(240, 320).getGraphics()));
+        Emu.message(SessionWatcher.TRAIL, out -> {
+            out.writeByte(1);
+            out.write(new byte[] {0, 0, 0, 80, 0, 0, 0, 71, 0});
+            out.write(new byte[] {0, 0, 0, 60, 0, 0, 0, 60, 0, 0, 0, -1});
+        });
+        assertEquals(1, Entity.trails.size());
     }
 
     /** Board2 on screen: frames walk the player, a ship hits it, a sprite effect arrives and is painted. */
@@ -148,7 +195,7 @@ public class WorldTest {
         assertTrue(Entity.tooltips.contains(tip));
     }
 
-    /** findFreeCell: the cell, else the nearest row's left-most; solveSequence: shortest route, level gates. */
+    /** findFreeCell: the cell, else the nearest row's left-most; a walk takes the shortest route, level gates; an exit is taken. */
     @Test
     public void freeCellAndRouteSearches() throws Exception {
         int[] at = new int[2];
@@ -161,8 +208,12 @@ public class WorldTest {
         exit.right = exit.bottom = 20;
         Board2.regions.addElement(exit);
         // 2-6-7-5 beats 2-1-3-4-5: exit 0 of cell 2 (to 6); no server moves the player on
-        assertFalse(BoardRenderer.solveSequence(5));
+        Emu.message(SessionWatcher.WALK_TO, out -> out.writeShort(5));
+        Emu.waitFor("the walk", () -> player.path != null && !main.GameScreen.isLoading);
         assertEquals(10, player.path.x);
+        player.path = null;
+        Emu.message(SessionWatcher.TAKE_EXIT, out -> out.writeByte(0));
+        Emu.waitFor("the way to the exit", () -> player.path != null);
         // 1, 27 and 72 are closed below level 6
         player.path = null;
         player.cell = 26;
