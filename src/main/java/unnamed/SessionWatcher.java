@@ -424,7 +424,7 @@ public class SessionWatcher {
     }
 
     // int id, level, score; short map cell; int x, y, height, hp, max hp, count, balance; boolean
-    // frozen; int id of the character whose room menu is open (none: no such character)
+    // frozen; int id of the character whose room menu is open (none: no such character); its look
     private static void readPlayer(DataInputStream in) throws IOException {
         Board player = new Board();
         player.id = in.readInt();
@@ -441,6 +441,18 @@ public class SessionWatcher {
         player.frozen = in.readBoolean();
         Board.current = player;
         player.room = Board.findById(in.readInt());
+        player.itemDef = readLook(in);
+    }
+
+    // A character's look: byte kind, short body, head and foot part set, name
+    private static ItemDef readLook(DataInputStream in) throws IOException {
+        ItemDef look = new ItemDef();
+        look.kind = in.readByte();
+        look.body = in.readShort();
+        look.headIndex = in.readShort();
+        look.footIndex = in.readShort();
+        look.label = in.readUTF();
+        return look;
     }
 
     // [byte monsters] then per monster: byte type id, its template (byte kind, short code, radius,
@@ -530,8 +542,8 @@ public class SessionWatcher {
     }
 
     // [byte characters] then per character: int id, short state, int x, int y, short animation id;
-    // its animation (byte frames, each short image, short x and y offset); its look (byte kind, short
-    // body, head and foot part set, name); int height, hp, max hp
+    // its animation (byte frames, each short image, short x and y offset); its look; int height, hp,
+    // max hp
     private static void readCharacters(DataInputStream in) throws IOException {
         int count = in.readByte();
         for (int i = 0; i < count; i++) {
@@ -552,12 +564,7 @@ public class SessionWatcher {
             AnimatedSprite.frames2[frameId] = animation;
             AnimatedSprite character = new AnimatedSprite(state, x, y, frameId);
             character.id = id;
-            character.itemDef = new ItemDef();
-            character.itemDef.kind = in.readByte();
-            character.itemDef.body = in.readShort();
-            character.itemDef.headIndex = in.readShort();
-            character.itemDef.footIndex = in.readShort();
-            character.itemDef.label = in.readUTF();
+            character.itemDef = readLook(in);
             character.height = in.readInt();
             character.hp = in.readInt();
             character.maxHp = in.readInt();

@@ -52,6 +52,7 @@ public class WorldTest {
             for (int value : new int[] {60, 71, 0, 100, 100, 0, balance}) out.writeInt(value);
             out.writeBoolean(false);
             out.writeInt(1);
+            out.write(new byte[9]); // look: kind 0, part set 0, no name
         });
         return Board.current;
     }
@@ -146,8 +147,7 @@ public class WorldTest {
             out.writeInt(71);
             out.writeShort(62);
             out.write(new byte[] {1, 0, 9, 0, 0, 0, 0}); // one frame: image 9, no offset
-            out.write(new byte[] {2, 0, 0, 0, 0, 0, 0}); // kind 2; part set 0 for body, head and foot
-            out.writeUTF("");
+            out.write(new byte[] {2, 0, 0, 0, 0, 0, 0, 0, 0}); // look: kind 2, part set 0, no name
             for (int value : new int[] {20, 50, 100}) out.writeInt(value);
         });
         Board other = Board.findById(7);
