@@ -86,11 +86,14 @@ public class PopupTest {
         bar("bob");
         GameScreen.auxFlag = true; // popups on a keypad screen
         GameScreen.touchEnabled = false;
-        Emu.key(-4);
-        Emu.key(-5);
-        GameScreen.auxFlag = false;
-        GameScreen.touchEnabled = true;
-        assertEquals(12008, ((Widget) ScrollMenu.modelOf(menu).lastElement()).type);
+        try {
+            Emu.key(-4);
+            Emu.key(-5);
+            Emu.waitFor("command 1000", () -> ((Widget) ScrollMenu.modelOf(menu).lastElement()).type == 12008);
+        } finally {
+            GameScreen.auxFlag = false;
+            GameScreen.touchEnabled = true;
+        }
     }
 
     @Test
