@@ -469,14 +469,6 @@ public final class ArrayUtil {
         return i;
     }
 
-    public static int getWidth(TileEntry entry) {
-        int i = 0;
-        if (guard() > 0) {
-            i = entry.x;
-        }
-        return i;
-    }
-
     public static int getWidth() {
         int i = 0;
         if (guard() > 0) {
