@@ -113,6 +113,7 @@ public class SessionWatcher {
     static final byte TRAIL = 100;
     static final byte WALK_TO = 101;
     static final byte TAKE_EXIT = 102;
+    static final byte EXITS = 103;
 
     // Where an ITEMS message puts its descriptors
     private static final int BAG = 0;
@@ -298,6 +299,9 @@ public class SessionWatcher {
                 case TAKE_EXIT:
                     // [byte index of the map's exit]
                     BoardRenderer.startBackground(in.readByte());
+                    break;
+                case EXITS:
+                    readExits(in);
                     break;
                 default:
                     break;
@@ -581,6 +585,21 @@ public class SessionWatcher {
             points.addElement(new Point(in.readInt(), in.readInt(), in.readByte()));
         }
         Trail.spawn(points, new Point(in.readInt(), in.readInt(), 0), in.readInt());
+    }
+
+    // [byte exits] then per exit, in the order of the map's cell's neighbours: its region in map
+    // pixels, short left, short top, int right, int bottom
+    private static void readExits(DataInputStream in) throws IOException {
+        Board2.regions.removeAllElements();
+        int count = in.readByte();
+        for (int i = 0; i < count; i++) {
+            Cell2 exit = new Cell2();
+            exit.column = in.readShort();
+            exit.row = in.readShort();
+            exit.right = in.readInt();
+            exit.bottom = in.readInt();
+            Board2.regions.addElement(exit);
+        }
     }
 
     // [byte count] then the bytes

@@ -204,9 +204,10 @@ public class WorldTest {
         assertTrue(BoardRenderer.findFreeCell(100, 20, at));
         assertArrayEquals(new int[] {52, 72}, at);
         assertFalse(BoardRenderer.findFreeCell(100, -200, at));
-        Cell2 exit = new Cell2();
-        exit.right = exit.bottom = 20;
-        Board2.regions.addElement(exit);
+        Emu.message(SessionWatcher.EXITS, out -> { // one exit: (0, 0) to (20, 20)
+            out.writeByte(1);
+            out.write(new byte[] {0, 0, 0, 0, 0, 0, 0, 20, 0, 0, 0, 20});
+        });
         // 2-6-7-5 beats 2-1-3-4-5: exit 0 of cell 2 (to 6); no server moves the player on
         Emu.message(SessionWatcher.WALK_TO, out -> out.writeShort(5));
         Emu.waitFor("the walk", () -> player.path != null && !main.GameScreen.isLoading);
