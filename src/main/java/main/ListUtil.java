@@ -2684,7 +2684,7 @@ public final class ListUtil {
     public static int getBorderSize() {
         int i = 0;
         if (gateValue() >= 0) {
-            i = Board2.offsetY;
+            i = GameScreen.offsetY;
         }
         return i;
     }

@@ -268,7 +268,7 @@ public class Board2 extends GameScreen2 {
     public static void init() {
         boards.removeAllElements();
         drops.removeAllElements();
-        targetXs.removeAllElements();
+        MapData.clearTargets();
         Actor2.INSTANCE.removeAllElements();
         Entity.entities.removeAllElements();
         Entity.trails.removeAllElements();

@@ -7,6 +7,7 @@ import main.ArrayUtil;
 import main.ErrorLog;
 import main.GameConfig;
 import main.GameScreen;
+import main.ListUtil;
 import main.MapData;
 import main.StringDecoder;
 
@@ -114,6 +115,11 @@ public class SessionWatcher {
     static final byte WALK_TO = 101;
     static final byte TAKE_EXIT = 102;
     static final byte EXITS = 103;
+    static final byte SKILLS = 104;
+    static final byte EFFECTS = 105;
+    static final byte BUFFS = 106;
+    static final byte LOOT = 107;
+    static final byte TARGETS = 108;
 
     // Where an ITEMS message puts its descriptors
     private static final int BAG = 0;
@@ -302,6 +308,21 @@ public class SessionWatcher {
                     break;
                 case EXITS:
                     readExits(in);
+                    break;
+                case SKILLS:
+                    readSkills(in);
+                    break;
+                case EFFECTS:
+                    readEffects(in);
+                    break;
+                case BUFFS:
+                    readBuffs(in);
+                    break;
+                case LOOT:
+                    readLoot(in);
+                    break;
+                case TARGETS:
+                    readTargets(in);
                     break;
                 default:
                     break;
@@ -599,6 +620,68 @@ public class SessionWatcher {
             exit.right = in.readInt();
             exit.bottom = in.readInt();
             Board2.regions.addElement(exit);
+        }
+    }
+
+    // [byte skills] then per skill: its template (int code, byte group, name), int slot of the skill
+    // bar, int x and y reach, int targets at most, int duration and cooldown in ms, boolean selected
+    private static void readSkills(DataInputStream in) throws IOException {
+        int count = in.readByte();
+        for (int i = 0; i < count; i++) {
+            Actor skill = new Actor();
+            skill.level = new Level();
+            skill.level.depth = in.readInt();
+            skill.level.type = in.readByte();
+            skill.level.name = in.readUTF();
+            skill.cell = in.readInt();
+            skill.rangeX = in.readInt();
+            skill.rangeY = in.readInt();
+            skill.targetLimit = in.readInt();
+            skill.duration = in.readInt();
+            skill.cooldown = in.readInt();
+            StringDecoder.placeActor(GameScreen.gameScreen2, skill, in.readBoolean());
+        }
+    }
+
+    // [byte templates] then per buff template: int id, int group; a buff's kind is its index here
+    private static void readEffects(DataInputStream in) throws IOException {
+        AnimFrame.frames = new CurrentScreen[in.readByte() & 255];
+        for (int i = 0; i < AnimFrame.frames.length; i++) {
+            AnimFrame.frames[i] = new CurrentScreen();
+            AnimFrame.frames[i].id = in.readInt();
+            AnimFrame.frames[i].tag = in.readInt();
+        }
+    }
+
+    // [byte buffs] then per buff of the player: byte kind, int start in seconds of the clock, int
+    // duration in ms, short flags
+    private static void readBuffs(DataInputStream in) throws IOException {
+        ItemList buffs = new ItemList();
+        int count = in.readByte();
+        for (int i = 0; i < count; i++) {
+            buffs.addElement(new AnimFrame(in.readByte(), in.readInt(), in.readInt(), in.readShort()));
+        }
+        if (Board.current != null) {
+            Board.current.buffs = buffs;
+        }
+    }
+
+    // [byte items] then per item on the map: short type code, short item id, int x, int y
+    private static void readLoot(DataInputStream in) throws IOException {
+        Board2.drops.removeAllElements();
+        int count = in.readByte();
+        for (int i = 0; i < count; i++) {
+            Board2.drops.addElement(new Placement(in.readShort(), in.readShort(), in.readInt(), in.readInt()));
+        }
+    }
+
+    // [byte targets] then per target: int x, int y in map pixels
+    private static void readTargets(DataInputStream in) throws IOException {
+        MapData.clearTargets();
+        int count = in.readByte();
+        for (int i = 0; i < count; i++) {
+            ListUtil.getColumnList().addElement(new Integer(in.readInt()));
+            MapData.getTileList().addElement(new Integer(in.readInt()));
         }
     }
 

@@ -25,6 +25,7 @@ public class AgentTest {
         Actor2.INSTANCE.removeAllElements();
         Actor2.templates = null;
         Board2.drops.removeAllElements();
+        AnimFrame.frames = null;
         InfoRegistry.cache.remove(new Short((short) 21));
         WorldTest.queue().setSize(sentBefore);
     }
@@ -67,8 +68,11 @@ public class AgentTest {
     @Test
     public void scanTaskTargetsMonstersAndLootNearby() throws Exception {
         InfoRegistry.setInfo(new ItemInfo((short) 21, (byte) 3, (byte) 20, "", "", (byte) 1, (short) 1, (short) 1, true));
-        Board2.drops.addElement(new Placement((short) 77, (short) 21, 150, 71));
-        Board2.drops.addElement(new Placement((short) 78, (short) 21, 170, 71));
+        Emu.message(SessionWatcher.LOOT, out -> { // items 77 and 78, both of info 21
+            out.writeByte(2);
+            out.write(new byte[] {0, 77, 0, 21, 0, 0, 0, (byte) 150, 0, 0, 0, 71});
+            out.write(new byte[] {0, 78, 0, 21, 0, 0, 0, (byte) 170, 0, 0, 0, 71});
+        });
         monster(50, 0, 2);
         monster(50, 10, 2);
         ((Actor2) Actor2.INSTANCE.lastElement()).alive = false;
@@ -85,17 +89,38 @@ public class AgentTest {
         assertEquals(304, player.path.x);
         assertEquals("46:[0, 0, 0, 77] ", WorldTest.sent(from));
         // a skill used on the monster: its use stamp holds off the next use for its duration
-        Actor skill = new Actor();
-        skill.level = new Level();
-        skill.level.type = 1;
-        skill.duration = 60000;
-        player.actors.addElement(skill);
-        ActorCache.add(skill);
+        Emu.message(SessionWatcher.SKILLS, out -> { // code 5, group 1, slot 0, 60 s
+            out.writeByte(1);
+            out.writeInt(5);
+            out.writeByte(1);
+            out.writeUTF("");
+            for (int value : new int[] {0, 0, 0, 0, 60000, 0}) out.writeInt(value);
+            out.writeBoolean(false);
+        });
+        Actor skill = (Actor) player.actors.lastElement();
+        from = WorldTest.queue().size();
         scan.update();
         assertTrue(skill.active);
+        assertTrue(WorldTest.sent(from).startsWith("1:[5] 26:"));
         skill.active = false;
         scan.update();
         assertFalse(skill.active);
+        // low on points, the agent keeps buff 21 up: only with none running does it set state 16
+        player.maxCount = 100;
+        Emu.message(SessionWatcher.EFFECTS, out -> out.write(new byte[] {1, 0, 0, 0, 21, 0, 0, 0, 0}));
+        Emu.message(SessionWatcher.BUFFS, out -> {
+            out.writeByte(1);
+            out.writeByte(0);
+            out.writeInt((int) (System.currentTimeMillis() / 1000));
+            out.writeInt(60000);
+            out.writeShort(0);
+        });
+        short state = player.state;
+        scan.update();
+        assertEquals(state, player.state);
+        Emu.message(SessionWatcher.BUFFS, out -> out.writeByte(0));
+        scan.update();
+        assertEquals(16, player.state);
         // no target but loot near: the run goes on; no target for a minute: it ends
         Actor2.INSTANCE.removeElement(fighting);
         player.targetMonster = null;

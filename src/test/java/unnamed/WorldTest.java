@@ -170,7 +170,7 @@ public class WorldTest {
         assertEquals(1, Entity.trails.size());
     }
 
-    /** Board2 on screen: frames walk the player, a ship hits it, a sprite effect arrives and is painted. */
+    /** Board2 on screen: frames walk the player, a ship hits it, a sprite effect arrives and is painted, a target is marked. */
     @Test
     public void worldScreenMovesPlayerHitsItAndPaintsEffects() throws Exception {
         assertEquals(2, Board2.cellFlags[25] & 2);
@@ -190,6 +190,14 @@ public class WorldTest {
             world.paintScreen(new ScaledGraphics(screen.getGraphics()));
             return pixel(screen, 41 - Board2.offsetX, 40 - Board2.offsetY) == 0xffff0000;
         });
+        // a target at (600, 120) is marked on the minimap at 1/12 from its corner (1, 2)
+        Emu.message(SessionWatcher.TARGETS, out -> {
+            out.writeByte(1);
+            out.writeInt(600);
+            out.writeInt(120);
+        });
+        world.paintScreen(new ScaledGraphics(screen.getGraphics()));
+        assertEquals(0xffffffff, pixel(screen, 51, 12));
         Tooltip tip = Tooltip.create("", 1000, player); // stays while its owner shows it
         frames(tip, 2);
         assertTrue(Entity.tooltips.contains(tip));
