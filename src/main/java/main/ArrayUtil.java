@@ -1441,7 +1441,7 @@ public final class ArrayUtil {
     public static int getRatio() {
         int i = 0;
         if (getCheckValue() > 0) {
-            i = Owner.mpPercent;
+            i = Owner.hpPercent;
         }
         return i;
     }

@@ -109,7 +109,7 @@ public final class Drawing {
     public static int getCount(Object obj) {
         int i = 0;
         if (getCheckValue() >= 0) {
-            i = ((Board) obj).count;
+            i = ((Board) obj).hp;
         }
         return i;
     }

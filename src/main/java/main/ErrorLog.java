@@ -2522,7 +2522,7 @@ public final class ErrorLog {
     public static int getMaxStamina(Object obj) {
         int i = 0;
         if (gateValue() >= 0) {
-            i = ((Board) obj).maxStamina;
+            i = ((Board) obj).maxMp;
         }
         return i;
     }

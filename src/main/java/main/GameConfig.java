@@ -1683,7 +1683,7 @@ public final class GameConfig {
     public static int mpPercent() {
         int i = 0;
         if (moveGuard() >= 0) {
-            i = TaskRunner.mpPercent;
+            i = Owner.mpPercent;
         }
         return i;
     }

@@ -2817,7 +2817,7 @@ public final class ListUtil {
     public static int countOf(Board board) {
         int i = 0;
         if (gateValue() >= 0) {
-            i = board.count;
+            i = board.hp;
         }
         return i;
     }
@@ -2865,7 +2865,7 @@ public final class ListUtil {
     public static int sizeFor(Object obj) {
         int i = 0;
         if (gateValue() >= 0) {
-            i = ((Board) obj).count;
+            i = ((Board) obj).hp;
         }
         return i;
     }

@@ -2047,7 +2047,7 @@ public final class MapData {
     public static int countOf(Object obj) {
         int i = 0;
         if (gateValue() >= 0) {
-            i = ((Board) obj).count;
+            i = ((Board) obj).hp;
         }
         return i;
     }
@@ -2063,7 +2063,7 @@ public final class MapData {
     public static int sizeOf(Object obj) {
         int i = 0;
         if (gateValue() >= 0) {
-            i = ((Board) obj).maxCount;
+            i = ((Board) obj).maxHp;
         }
         return i;
     }
@@ -2071,7 +2071,7 @@ public final class MapData {
     public static int getMaxCount(Object obj) {
         int i = 0;
         if (gateValue() >= 0) {
-            i = ((Board) obj).maxCount;
+            i = ((Board) obj).maxHp;
         }
         return i;
     }

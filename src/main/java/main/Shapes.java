@@ -222,8 +222,7 @@ public final class Shapes {
     public static int scale() {
         int i = 0;
         if (gateValue() >= 0) {
-            // The agents' points percentage, which ArrayUtil.getRatio gives EntityScanTask.
-            i = Owner.mpPercent;
+            i = Owner.hpPercent;
         }
         return i;
     }

@@ -3014,14 +3014,6 @@ public class StringDecoder {
         return i;
     }
 
-    public static int getBoardCount(Object obj) {
-        int i = 0;
-        if (ListUtil.gateValue() > 0) {
-            i = ((Board) obj).count;
-        }
-        return i;
-    }
-
     public static boolean isBoardPaused() {
         boolean z = false;
         if (Shapes.gateValue() > 0) {

@@ -403,7 +403,7 @@ public final class Theme2 {
     public static int getStamina(Object obj) {
         int i = 0;
         if (getDecodeOk() >= 0) {
-            i = ((Board) obj).stamina;
+            i = ((Board) obj).mp;
         }
         return i;
     }
@@ -411,14 +411,14 @@ public final class Theme2 {
     public static int getStaminaRatio() {
         int i = 0;
         if (getDecodeOk() >= 0) {
-            i = Owner.staminaPercent;
+            i = Owner.mpPercent;
         }
         return i;
     }
 
     public static void setState(Object obj, int i) {
         if (getDecodeOk() >= 0) {
-            ((Board) obj).state = (short) i;
+            ((Board) obj).useItem(i);
         }
     }
 

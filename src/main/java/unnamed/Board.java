@@ -61,10 +61,6 @@ public class Board {
     public int maxHp;
     public int mp;
     public int maxMp;
-    public int count;
-    public int maxCount;
-    public int stamina;
-    public int maxStamina;
     /** Money or points the player may send. */
     public int balance;
     /** 0 while drawn from its parts; otherwise the plain drawing is used. */
@@ -257,9 +253,6 @@ public class Board {
         }
         if (maxMp > 0 && mp > maxMp) {
             mp = maxMp;
-        }
-        if (maxCount > 0 && count > maxCount) {
-            count = maxCount;
         }
         if (hp <= 0 && maxHp > 0) {
             stop();

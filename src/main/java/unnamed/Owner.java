@@ -16,7 +16,7 @@ public final class Owner implements Runnable {
     public static boolean reviveParty = true;
     /** Use attack skills while the player has no target of its own. */
     public static boolean autoTarget = true;
-    /** Use skills of kind 4 only while the player's points are at or above mpPercent. */
+    /** Use skills of kind 4 only while the player's hit points are at or above hpPercent. */
     public static boolean keepReserve;
     /** Follow the route the player walks. */
     public static boolean followRoute;
@@ -24,10 +24,8 @@ public final class Owner implements Runnable {
     public static boolean attackBoards;
     /** Heal below this percentage of the maximum hit points. */
     public static int hpPercent = 60;
-    /** Keep up the points below this percentage of their maximum. */
+    /** Use item 17 below this percentage of the maximum mana. */
     public static int mpPercent = 30;
-    /** Rest below this percentage of the maximum stamina. */
-    public static int staminaPercent = 30;
     /** The item PacketHandler places. */
     public static byte itemId;
     /** The item groups (ItemInfo.group) picked up from the ground. */

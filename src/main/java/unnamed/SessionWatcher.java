@@ -448,7 +448,7 @@ public class SessionWatcher {
         }
     }
 
-    // int id, level, score; short map cell; int x, y, height, hp, max hp, count, balance; boolean
+    // int id, level, score; short map cell; int x, y, height, hp, max hp, mp, max mp, balance; boolean
     // frozen; int id of the character whose room menu is open (none: no such character); its look
     private static void readPlayer(DataInputStream in) throws IOException {
         Board player = new Board();
@@ -461,7 +461,8 @@ public class SessionWatcher {
         player.height = in.readInt();
         player.hp = in.readInt();
         player.maxHp = in.readInt();
-        player.count = in.readInt();
+        player.mp = in.readInt();
+        player.maxMp = in.readInt();
         player.balance = in.readInt();
         player.frozen = in.readBoolean();
         Board.current = player;

@@ -12,8 +12,6 @@ public final class TaskRunner extends AgentBase {
     private static final short[] shortTable = { 3036, 5427, 3062, 3000, 3052, 3050, 5411 };
     /** The monster targets as GameConfig.actorTargets reads them (boardTargets is AgentBase's). */
     public static final ItemList actorTargets = monsterTargets;
-    /** Use item 17 below this percentage of the maximum mana. */
-    public static int mpPercent = 30;
 
     public TaskRunner() {
         // Base setup runs before state is assigned.

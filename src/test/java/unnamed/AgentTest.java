@@ -27,6 +27,8 @@ public class AgentTest {
         Board2.drops.removeAllElements();
         AnimFrame.frames = null;
         InfoRegistry.cache.remove(new Short((short) 21));
+        InfoRegistry.cache.remove(new Short((short) 22));
+        Board2.slots = null;
         WorldTest.queue().setSize(sentBefore);
     }
 
@@ -68,6 +70,7 @@ public class AgentTest {
     @Test
     public void scanTaskTargetsMonstersAndLootNearby() throws Exception {
         InfoRegistry.setInfo(new ItemInfo((short) 21, (byte) 3, (byte) 20, "", "", (byte) 1, (short) 1, (short) 1, true));
+        InfoRegistry.setInfo(new ItemInfo((short) 22, (byte) 16, (byte) 20, "", "", (byte) 1, (short) 1, (short) 1, true));
         Emu.message(SessionWatcher.LOOT, out -> { // items 77 and 78, both of info 21
             out.writeByte(2);
             out.write(new byte[] {0, 77, 0, 21, 0, 0, 0, (byte) 150, 0, 0, 0, 71});
@@ -105,8 +108,9 @@ public class AgentTest {
         skill.active = false;
         scan.update();
         assertFalse(skill.active);
-        // low on points, the agent keeps buff 21 up: only with none running does it set state 16
-        player.maxCount = 100;
+        // hit down to 10 of 100, the agent keeps buff 21 up: only with none running does it use the bag's item of kind 16
+        Emu.message(SessionWatcher.ITEMS, out -> out.write(new byte[] {0, 1, 0, 22, 0, 0, 0, 1, 0}));
+        Emu.message(SessionWatcher.HIT, out -> out.write(new byte[] {0, 0, 0, 1, 0, 0, 0, 90, 0, 0, 0, 0, 0, 0, 0, 0, 0}));
         Emu.message(SessionWatcher.EFFECTS, out -> out.write(new byte[] {1, 0, 0, 0, 21, 0, 0, 0, 0}));
         Emu.message(SessionWatcher.BUFFS, out -> {
             out.writeByte(1);
@@ -116,11 +120,13 @@ public class AgentTest {
             out.writeShort(0);
         });
         short state = player.state;
+        from = WorldTest.queue().size();
         scan.update();
-        assertEquals(state, player.state);
+        assertFalse(WorldTest.sent(from).contains("29:"));
         Emu.message(SessionWatcher.BUFFS, out -> out.writeByte(0));
         scan.update();
-        assertEquals(16, player.state);
+        assertTrue(WorldTest.sent(from).contains("29:[0, 0, 0, 0]"));
+        assertEquals(state, player.state);
         // no target but loot near: the run goes on; no target for a minute: it ends
         Actor2.INSTANCE.removeElement(fighting);
         player.targetMonster = null;

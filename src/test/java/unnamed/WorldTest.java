@@ -49,7 +49,7 @@ public class WorldTest {
             out.writeInt(0);
             out.writeInt(0);
             out.writeShort(2);
-            for (int value : new int[] {60, 71, 0, 100, 100, 0, balance}) out.writeInt(value);
+            for (int value : new int[] {60, 71, 0, 100, 100, 100, 100, balance}) out.writeInt(value);
             out.writeBoolean(false);
             out.writeInt(1);
             out.write(new byte[9]); // look: kind 0, part set 0, no name
