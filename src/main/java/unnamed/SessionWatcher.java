@@ -120,6 +120,8 @@ public class SessionWatcher {
     static final byte BUFFS = 106;
     static final byte LOOT = 107;
     static final byte TARGETS = 108;
+    static final byte ANCHOR = 109;
+    static final byte SWITCHES = 110;
 
     // Where an ITEMS message puts its descriptors
     private static final int BAG = 0;
@@ -324,6 +326,19 @@ public class SessionWatcher {
                 case TARGETS:
                     readTargets(in);
                     break;
+                case ANCHOR:
+                    // [int id of the character the agents keep near]
+                    Board.current.anchor = Board.findById(in.readInt());
+                    break;
+                case SWITCHES:
+                    // [boolean keep a reserve, follow the route, attack characters, target on their
+                    // own, revive the party]
+                    Owner.keepReserve = in.readBoolean();
+                    Owner.followRoute = in.readBoolean();
+                    Owner.attackBoards = in.readBoolean();
+                    Owner.autoTarget = in.readBoolean();
+                    Owner.reviveParty = in.readBoolean();
+                    break;
                 default:
                     break;
             }
@@ -448,8 +463,9 @@ public class SessionWatcher {
         }
     }
 
-    // int id, level, score; short map cell; int x, y, height, hp, max hp, mp, max mp, balance; boolean
-    // frozen; int id of the character whose room menu is open (none: no such character); its look
+    // int id, level, score; short map cell; int x, y, height, hp, max hp, mp, max mp, balance,
+    // faction, party id, link, second link; boolean frozen; int id of the character whose room menu
+    // is open (none: no such character); its look
     private static void readPlayer(DataInputStream in) throws IOException {
         Board player = new Board();
         player.id = in.readInt();
@@ -464,6 +480,10 @@ public class SessionWatcher {
         player.mp = in.readInt();
         player.maxMp = in.readInt();
         player.balance = in.readInt();
+        player.faction = in.readInt();
+        player.partyId = in.readInt();
+        player.link = in.readInt();
+        player.secondLink = in.readInt();
         player.frozen = in.readBoolean();
         Board.current = player;
         player.room = Board.findById(in.readInt());
@@ -569,7 +589,7 @@ public class SessionWatcher {
 
     // [byte characters] then per character: int id, short state, int x, int y, short animation id;
     // its animation (byte frames, each short image, short x and y offset); its look; int height, hp,
-    // max hp
+    // max hp, faction, party id
     private static void readCharacters(DataInputStream in) throws IOException {
         int count = in.readByte();
         for (int i = 0; i < count; i++) {
@@ -594,6 +614,8 @@ public class SessionWatcher {
             character.height = in.readInt();
             character.hp = in.readInt();
             character.maxHp = in.readInt();
+            character.faction = in.readInt();
+            character.partyId = in.readInt();
             Board2.boards.addElement(character);
         }
     }

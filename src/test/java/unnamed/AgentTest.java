@@ -2,6 +2,10 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import java.lang.reflect.Field;
+
+import javax.microedition.lcdui.Image;
+
 import org.junit.*;
 
 public class AgentTest {
@@ -29,6 +33,7 @@ public class AgentTest {
         InfoRegistry.cache.remove(new Short((short) 21));
         InfoRegistry.cache.remove(new Short((short) 22));
         Board2.slots = null;
+        Board2.boards.removeAllElements();
         WorldTest.queue().setSize(sentBefore);
     }
 
@@ -49,6 +54,49 @@ public class AgentTest {
         AiController late = controller();
         Emu.waitFor("the run's end", () -> AgentBase.first == null);
         assertEquals(157, late.imageId);
+    }
+
+    /** On map 33, walking a route: the runner asks for its anchor until it has one, then uses the skill on the monster near it. */
+    @Test
+    public void taskRunnerWaitsForItsAnchorThenTargetsNearIt() throws Exception {
+        Field wave = EnemyWave.class.getDeclaredField("spriteImage"); // the wave map 33 adds: its image is loaded under a hidden name
+        wave.setAccessible(true);
+        wave.set(null, Image.createImage(64, 40));
+        WorldTest world = new WorldTest();
+        world.mapId = 33;
+        world.mapWidth = 40;
+        world.enterMap();
+        try {
+            Emu.message(SessionWatcher.EXITS, out -> { // one exit at the far end, 850 px away: (900, 0) to (920, 20)
+                out.writeByte(1);
+                out.write(new byte[] {3, (byte) 132, 0, 0, 0, 0, 3, (byte) 152, 0, 0, 0, 20});
+            });
+            WorldTest.character(7, 150, 0);
+            monster(50, 10, 2);
+            skill(0, true);
+            Emu.message(SessionWatcher.WALK_TO, out -> out.writeShort(5));
+            Emu.waitFor("the walk", () -> world.player.path != null && !main.GameScreen.isLoading);
+            int from = WorldTest.queue().size();
+            Emu.message(SessionWatcher.AGENTS, out -> out.write(new byte[] {1, 2}));
+            Emu.waitFor("the anchor request", () -> WorldTest.sent(from).equals("7:[0, 0, 0, 17, 0, 0, 0, 0, 0, 0, 0, 0] "));
+            Emu.message(SessionWatcher.ANCHOR, out -> out.writeInt(7));
+            Emu.waitFor("the skill on the monster", () -> WorldTest.sent(from).contains(" 1:[5] 26:[1, 1, 0, 1, 0] "));
+            assertEquals(0, WorldTest.sent(from).lastIndexOf("7:["));
+        } finally {
+            world.leaveMap();
+        }
+    }
+
+    /** A skills message: skill code 5 of group 1 in slot 0, lasting duration ms. */
+    static void skill(int duration, boolean selected) throws Exception {
+        Emu.message(SessionWatcher.SKILLS, out -> {
+            out.writeByte(1);
+            out.writeInt(5);
+            out.writeByte(1);
+            out.writeUTF("");
+            for (int value : new int[] {0, 0, 0, 0, duration, 0}) out.writeInt(value);
+            out.writeBoolean(selected);
+        });
     }
 
     /** A monster message: one monster of the type, at x 300 + its index, y 71, on a template with no frames. */
@@ -91,20 +139,17 @@ public class AgentTest {
         assertSame(fighting, player.targetMonster);
         assertEquals(304, player.path.x);
         assertEquals("46:[0, 0, 0, 77] ", WorldTest.sent(from));
-        // a skill used on the monster: its use stamp holds off the next use for its duration
-        Emu.message(SessionWatcher.SKILLS, out -> { // code 5, group 1, slot 0, 60 s
-            out.writeByte(1);
-            out.writeInt(5);
-            out.writeByte(1);
-            out.writeUTF("");
-            for (int value : new int[] {0, 0, 0, 0, 60000, 0}) out.writeInt(value);
-            out.writeBoolean(false);
-        });
+        // characters are targets too: the skill reaches character 8, whose faction 3 fights everyone;
+        // its use stamp holds off the next use for its duration
+        Emu.message(SessionWatcher.SWITCHES, out -> out.write(new byte[] {0, 0, 1, 1, 1}));
+        WorldTest.character(8, 320, 3);
+        skill(60000, false);
         Actor skill = (Actor) player.actors.lastElement();
         from = WorldTest.queue().size();
         scan.update();
         assertTrue(skill.active);
-        assertTrue(WorldTest.sent(from).startsWith("1:[5] 26:"));
+        assertTrue(WorldTest.sent(from).startsWith("1:[5] 26:[2, 0, 1, 0, 0, 0, 8] "));
+        Emu.message(SessionWatcher.SWITCHES, out -> out.write(new byte[] {0, 0, 0, 1, 1}));
         skill.active = false;
         scan.update();
         assertFalse(skill.active);
@@ -130,6 +175,7 @@ public class AgentTest {
         // no target but loot near: the run goes on; no target for a minute: it ends
         Actor2.INSTANCE.removeElement(fighting);
         player.targetMonster = null;
+        player.targetBoard = null;
         scan.update();
         assertNull(player.targetMonster);
         assertFalse(scan.isFinished());

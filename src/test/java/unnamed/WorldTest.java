@@ -49,7 +49,7 @@ public class WorldTest {
             out.writeInt(0);
             out.writeInt(0);
             out.writeShort(2);
-            for (int value : new int[] {60, 71, 0, 100, 100, 100, 100, balance}) out.writeInt(value);
+            for (int value : new int[] {60, 71, 0, 100, 100, 100, 100, balance, 0, -1, -1, -1}) out.writeInt(value);
             out.writeBoolean(false);
             out.writeInt(1);
             out.write(new byte[9]); // look: kind 0, part set 0, no name
@@ -71,8 +71,25 @@ public class WorldTest {
     Board player;
     int sentBefore;
     GameScreen2 before;
+    int mapId = 5;
+    int mapWidth = 8;
 
-    /** A map message: map 5 of type 4, 8x4 cells, ground (code 1) in the bottom row; the world screen opens. */
+    /** A character message: the character at (x, 71) on animation 62 (image 9), look kind 2, hp 50 of 100, no party. */
+    static Board character(int id, int x, int faction) throws Exception {
+        Emu.message(SessionWatcher.CHARACTERS, out -> {
+            out.writeByte(1);
+            out.writeInt(id);
+            out.writeShort(0);
+            out.writeInt(x);
+            out.writeInt(71);
+            out.writeShort(62);
+            out.write(new byte[] {1, 0, 9, 0, 0, 0, 0}); // one frame: image 9, no offset
+            out.write(new byte[] {2, 0, 0, 0, 0, 0, 0, 0, 0}); // look: kind 2, part set 0, no name
+            for (int value : new int[] {20, 50, 100, faction, -1}) out.writeInt(value);
+        });
+        return Board.findById(id);
+    }
+
     @Before
     public void enterMap() throws Exception {
         Emu.start();
@@ -80,15 +97,16 @@ public class WorldTest {
         before = Emu.screen();
         player = player();
         hiddenImages(true);
-        map();
+        map(mapId, mapWidth);
     }
 
-    static void map() throws Exception {
-        byte[] map = {0, 8, 0, 4, 0, 0, 0, 32}; // width, height, cell count, then a char per cell
-        final byte[] block = Arrays.copyOf(map, 72);
-        for (int i = 57; i < 72; i += 2) block[i] = 1;
+    /** A map message: the map of type 4, width x 4 cells, ground (code 1) in the bottom row; the world screen opens. */
+    static void map(int id, int width) throws Exception {
+        byte[] map = {0, (byte) width, 0, 4, 0, 0, 0, (byte) (width * 4)}; // width, height, cell count, then a char per cell
+        final byte[] block = Arrays.copyOf(map, 8 + width * 8);
+        for (int i = 8 + width * 6 + 1; i < block.length; i += 2) block[i] = 1;
         Emu.message(SessionWatcher.MAP, out -> {
-            out.writeShort(5);
+            out.writeShort(id);
             out.writeByte(4);
             out.write(block);
         });
@@ -113,11 +131,12 @@ public class WorldTest {
         before.start();
         hiddenImages(false);
         Board.current = null;
+        Board.loaded = false;
         Unit.party.removeAllElements();
         Board2.mode = BoardRenderer.mode = Board2.columns = Board2.rows = 0;
         BoardRenderer.currentLevel = BoardRenderer.fontSize = 0;
         BoardRenderer.charBuffer = null;
-        BoardRenderer.getTileData()[5] = null;
+        BoardRenderer.getTileData()[mapId] = null;
         Board2.regions.removeAllElements();
         Entity.entities.removeAllElements();
         Entity.effects.removeAllElements();
@@ -138,19 +157,8 @@ public class WorldTest {
             out.write(new byte[18]);
         });
         hiddenImages(true);
-        map();
-        Emu.message(SessionWatcher.CHARACTERS, out -> {
-            out.writeByte(1);
-            out.writeInt(7);
-            out.writeShort(0);
-            out.writeInt(100);
-            out.writeInt(71);
-            out.writeShort(62);
-            out.write(new byte[] {1, 0, 9, 0, 0, 0, 0}); // one frame: image 9, no offset
-            out.write(new byte[] {2, 0, 0, 0, 0, 0, 0, 0, 0}); // look: kind 2, part set 0, no name
-            for (int value : new int[] {20, 50, 100}) out.writeInt(value);
-        });
-        Board other = Board.findById(7);
+        map(5, 8);
+        Board other = character(7, 100, 0);
         assertEquals(100, other.columns);
         Emu.message(SessionWatcher.PARTY, out -> {
             out.writeByte(1);
