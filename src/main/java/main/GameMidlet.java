@@ -1,5 +1,6 @@
 package main;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.PrintStream;
 
@@ -244,6 +245,20 @@ extends MIDlet
         catch (Exception ex)
         {
             return Theme2.getEmpty( );
+        }
+        finally
+        {
+            if ( stream != null )
+            {
+                try
+                {
+                    stream.close( );
+                }
+                catch ( IOException ex )
+                {
+                    // ignored
+                }
+            }
         }
     }
     
