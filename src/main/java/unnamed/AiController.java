@@ -235,6 +235,7 @@ public final class AiController extends AgentBase {
                             // until both slots together reach the chosen actor's limit.
                             for( int i2 = 0; i2 < ListUtil.sizeOf( ErrorLog.actorList() ) && ListUtil.sizeOf( Theme2.firstSlot() ) + ListUtil.sizeOf( Theme2.secondSlot() ) < Theme2.limitOf( chosen ); ++i2 ) {
                                 Actor2 other = (Actor2) RuntimeHelper.itemAt( ErrorLog.actorList(), i2 );
+                                if( other == null || ListUtil.lifeOf( other ) <= 0 ) continue;
                                 // Members of the target's group are left out, and so are kinds 0
                                 // and 1.
                                 if( StringDecoder.kindOf( other ) != 0 && StringDecoder.kindOf( other ) != 1 && !ErrorLog.sameGroup( other, target ) && ErrorLog.xOf( target ) - 100 <= ErrorLog.xOf( other ) && ErrorLog.xOf( other ) <= ErrorLog.xOf( target ) + 100 && Shapes.yOf( target ) - 50 <= Shapes.yOf( other ) && Shapes.yOf( other ) <= Shapes.yOf( target ) + 50 ) {
