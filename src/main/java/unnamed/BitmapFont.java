@@ -408,14 +408,15 @@ public final class BitmapFont {
             // last one.
             this.glyphHeight = BitmapFont.getGlyphMetrics(this)[i][3];
          }
-         // On success the stream is left open.
+         // On success the stream is closed here.
+         StringDecoder.closeStream(stream);
          return;
       }
       catch (Exception exception) {
-         // the stream is only closed when loading fails
+         // a failed read or close falls through to the close below
       }
-      // This is reached only after a read failure. Rows before the failing one keep their values,
-      // and the rest stay null.
+      // This is reached only after a read or close failure. Rows before a failing read keep their
+      // values, and the rest stay null.
       try {
          StringDecoder.closeStream(stream);
       }
@@ -534,6 +535,9 @@ public final class BitmapFont {
             }
             if (n3 < 0) {
                n3 = ListUtil.stringLength(string4) - 1;
+               if (n3 > 0) {
+                  --n2;
+               }
             }
             // The space at the break is not kept. For "ab cd", "ab" is added.
             ListUtil.addElement(chunk, ArrayUtil.substring(string4, 0, n3));
