@@ -202,6 +202,7 @@ public final class ChatController {
 			StringBuffer appendTo = ListUtil.appendTo(buffer, appendtxt);
 			StringBuffer newText = ListUtil.appendTo(appendTo, newSuffix);
 			activeMessage.text = ArrayUtil.toText(newText);
+			textWidth = ArrayUtil.measure(getSender(activeMessage), ListUtil.textOf(activeMessage));
 			// Restarts the hold so the extended text stays its full duration.
 			state = 2;
 			stateTicks = 0;
