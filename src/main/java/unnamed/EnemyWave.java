@@ -44,7 +44,7 @@ public final class EnemyWave extends Entity {
 				// share them.
 				if (getTileGrid() == null)
 					tileGrid = new TileSheet(getSpriteImage(), 16, 10);
-				count = 10;
+				this.count = count = 10;
 				break;
 			case 3:
 				if (getEffectGrid() == null)
