@@ -149,6 +149,7 @@ public final class Messenger {
                     0x1aaac5 ^ seed));
                 buf = ListUtil.append(buf, extra);
                 cur.text = ArrayUtil.concat(buf);
+                offset = ArrayUtil.computeOffset(getFontOf(cur), ListUtil.textOf(cur));
                 counter = 0;
                 state = 2;
                 handled = true;
