@@ -50,6 +50,7 @@ public class ObjectList
                 if(StringDecoder.isFinished(item))
                 {
                 	ErrorLog.remove(Theme2.getChildren(this), item);
+                	slot--;
                 }
             }
         }
