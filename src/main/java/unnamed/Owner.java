@@ -49,7 +49,7 @@ public final class Owner implements Runnable {
     private static final long ROUND_PAUSE = 100L;
 
     /** The thread of the current run, null when none runs. */
-    private static Thread runner;
+    private static volatile Thread runner;
 
     static {
         for (int i = 0; i < lootGroups.length; ++i) {
