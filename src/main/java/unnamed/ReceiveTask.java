@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.EOFException;
 import java.io.IOException;
 
 import main.TextCodec;
@@ -68,7 +69,7 @@ final class ReceiveTask implements Runnable
                     if (count > 0) {
                         offset += count;
                         final Session received = sessionOf(this);
-                        received.bytesReceived = ListUtil.getBytesReceived(received) + (offset + 5);
+                        received.bytesReceived = ListUtil.getBytesReceived(received) + count + (offset == count ? 5 : 0);
                         final int total = ListUtil.getBytesReceived(sessionOf(this))
                                 + MapData.getOffset(sessionOf(this));
                         final Session target = sessionOf(this);
@@ -85,6 +86,9 @@ final class ReceiveTask implements Runnable
                                 0x1ac606 ^ countOf(MapData.getSuffixLengthSeed()), 0x1aafed ^ suffixKey)));
                         read = count;
                     }
+                }
+                if (offset < length) {
+                    throw new EOFException();
                 }
                 if (isAborted(sessionOf(this))) {
                     for (int n = 0; n < array.length; ++n) {
