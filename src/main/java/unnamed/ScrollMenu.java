@@ -290,6 +290,8 @@ public final class ScrollMenu implements CommandListener2 {
 					widget.options = ListUtil.fitWidth(MapData.defaultFont(), ListUtil.labelOf(widget), cellWidthOf(this) - 8);
 			}
 			maxScroll = ListUtil.sizeOf(modelOf(this)) * cellWidthOf(this) - ArrayUtil.canvasWidth();
+			if (maxScroll < 0)
+				maxScroll = 0;
 
 			int offset = ArrayUtil.cursorOf(this) * cellWidthOf(this) + cellWidthOf(this) - ArrayUtil.canvasWidth() / 2;
 			scrollX = offset;
