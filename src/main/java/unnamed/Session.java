@@ -245,7 +245,11 @@ public final class Session implements Connection2 {
 
       try {
          if (RuntimeHelper.socketOf(this) != null) {
-            closeConnection(RuntimeHelper.socketOf(this));
+            try {
+               closeConnection(RuntimeHelper.socketOf(this));
+            } catch (IOException e) {
+               ErrorLog.log(e);
+            }
             this.socket = null;
          }
 
