@@ -548,7 +548,7 @@ public final class Ship extends Entity {
 					getInstances(), slot);
 			ArrayUtil.advanceSprite(playerSprite);
 			if (RuntimeHelper.getState(playerSprite) > 3) {
-				ErrorLog.removeAt(getInstances(), slot);
+				ErrorLog.removeAt(getInstances(), slot--);
 			}
 		}
 	}
