@@ -131,7 +131,9 @@ implements CommandListener2 {
     public final void onCommand(int command, Object source) {
         switch (command) {
             case 1000: {
-                SlotPanel.invokeSelection(this);
+                if (MapData.getSelectedIndex(this) >= 0) {
+                    SlotPanel.invokeSelection(this);
+                }
                 break;
             }
             case 1001: {
