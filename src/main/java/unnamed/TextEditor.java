@@ -195,8 +195,11 @@ public final class TextEditor implements CommandListener2 {
       // Removes the character just before the cursor.
       text = ArrayUtil.toStringOf(ListUtil.append(new StringBuffer(ErrorLog.toStringOf(ArrayUtil.substring(getText(this), 0, getCursor(this) - 1))), ArrayUtil.substring(getText(this), getCursor(this), ListUtil.length(getText(this)))));
       cursor = getCursor(this) - 1;
-      updateScroll(this);
+      lastCode = -1984;
+      repeatTimer = 0;
+      pressCount = 0;
       rebuildComposed(this);
+      updateScroll(this);
     }
   }
 
@@ -420,7 +423,7 @@ public final class TextEditor implements CommandListener2 {
           }
         }
         lastCode = c;
-      } else if (getMode(this) == 1) {
+      } else if (getMode(this) == 1 && c <= '9') {
         insertCharacter(this, c);
         // A single tick of repeatTimer hides the cursor briefly after a digit in mode 1. Nothing
         // cycles in this mode.
