@@ -174,12 +174,20 @@ public final class TiledSpriteAnimation {
                 final int i = computeKey(GameConfig.probeKey());
                 final DataInputStream input = ErrorLog.openStream(ArrayUtil.toText(RuntimeHelper.append(new StringBuffer(decodeSecond(table, 0x1AAE83 ^ computeKey(MapData.probeKey()), 0x1ABA23 ^ computeKey(RuntimeHelper.probeKey2()), 0x1AA8F7 ^ i)), GameConfig.getUrl(this))));
                 if (input != null) {
-                    // The length prefix is truncated to short, so a length above 32767 turns
-                    // negative. The allocation then throws, and the catch below falls back to
-                    // loadFallback.
-                    final byte[] buffer = new byte[(short) ListUtil.readLength(input)];
-                    RuntimeHelper.readFully(input, buffer, 0, buffer.length);
-                    StringDecoder.parseData(this, buffer);
+                    try {
+                        // The length prefix is truncated to short, so a length above 32767 turns
+                        // negative. The allocation then throws, and the catch below falls back to
+                        // loadFallback.
+                        final byte[] buffer = new byte[(short) ListUtil.readLength(input)];
+                        RuntimeHelper.readFully(input, buffer, 0, buffer.length);
+                        StringDecoder.parseData(this, buffer);
+                    }
+                    finally {
+                        try {
+                            StringDecoder.closeStream(input);
+                        }
+                        catch (Exception ignored) {}
+                    }
                 }
                 else {
                     ListUtil.loadFallback(GameConfig.getUrl(this));
