@@ -207,7 +207,8 @@ public final class TimeSettingsForm extends Form implements CommandListener {
 				minuteCount = ArrayUtil.parseNumber(fieldText(minutesFieldOf(this)));
 			}
 			catch (Exception ex) {
-				// an unparsable entry leaves it and the following ones at zero
+				// an unparsable entry is rejected and the form stays shown
+				return;
 			}
 			// The entries are converted back to milliseconds. The 60L promotes the sum to long
 			// before the later multiplications. For example, 1 day, 1 hour and 1 minute gives (1 +

@@ -100,8 +100,8 @@ public class EditorTest {
             assertEquals((1 + 26 * 60) * 60000L, Owner.configuredTimeMillis);
             f.show();
             t[0].setString("");
-            fire(f, 0); // unparsable days: all zero
-            assertEquals(0L, Owner.configuredTimeMillis);
+            fire(f, 0); // unparsable days: refused, the time stays
+            assertEquals((1 + 26 * 60) * 60000L, Owner.configuredTimeMillis);
         } finally {
             Owner.configuredTimeMillis = saved;
         }
