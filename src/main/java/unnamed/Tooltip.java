@@ -88,9 +88,9 @@ public final class Tooltip extends Entity implements CommandListener2 {
                     getOwner(ListUtil.currentTooltip()).data = null;
                     current = null;
                 } else {
-                    // The next page keeps the same delay and owner and takes over the shared pages
-                    // array.
-                    Tooltip tooltip = ArrayUtil.spawn(getPages(ListUtil.currentTooltip())[nextPage], getDelay(ListUtil.currentTooltip()), getOwner(ListUtil.currentTooltip()));
+                    // The next page gets the full 1000-update delay, keeps the same owner and takes
+                    // over the shared pages array.
+                    Tooltip tooltip = ArrayUtil.spawn(getPages(ListUtil.currentTooltip())[nextPage], 1000, getOwner(ListUtil.currentTooltip()));
                     tooltip.pageIndex = nextPage;
                     tooltip.pages = getPages(ListUtil.currentTooltip());
                     tooltip.ticker = GameConfig.createWidget(ListUtil.currentTooltip());
