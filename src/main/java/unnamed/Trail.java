@@ -45,6 +45,7 @@ extends Entity {
             // from the anchor.
             if (pt == null || ArrayUtil.abs(MapData.getX(pt) - MapData.getX(spawnAnchor)) < 100 && ArrayUtil.abs(RuntimeHelper.getY(pt) - RuntimeHelper.getY(spawnAnchor)) < 50) continue;
             ArrayUtil.remove(trailPoints, i);
+            --i;
         }
         trail.buildBranches(trailPoints, spawnAnchor, true);
         ListUtil.add(MapData.getTrails(), trail);
