@@ -164,7 +164,7 @@ public final class TrigMath {
 					d = d + 180;
 				}
 			} else if (dy < 0) {
-				d = 360 - d;
+				d = (360 - d) % 360;
 			}
 			return d;
 		}
@@ -193,9 +193,9 @@ public final class TrigMath {
 				// and the loop stops at 5 because 6 and 5 differ by 1.
 				int next = guess / 2 + sq / (guess << 1);
 				// The loop stops as soon as two successive guesses are within 1 of each other, and
-				// the later guess is returned.
+				// the later guess is returned, or the earlier one if the later is 0.
 				if (ListUtil.abs(guess - next) <= 1) {
-					result = next;
+					result = next > 0 ? next : guess;
 					break;
 				}
 				guess = next;
@@ -215,9 +215,9 @@ public final class TrigMath {
 			while (true) {
 				int next = guess / 2 + goal / (guess << 1);
 				// Same stopping rule as distance(): the later of two guesses that differ by at
-				// most 1 is returned.
+				// most 1 is returned, or the earlier one if the later is 0.
 				if (ListUtil.abs(guess - next) <= 1) {
-					result = next;
+					result = next > 0 ? next : guess;
 					break;
 				}
 				guess = next;
