@@ -64,7 +64,7 @@ public final class Widget {
       this.label = label;
       this.type = type;
       this.owner = owner;
-      this.data = null;
+      this.data = data;
       this.posX = posX;
       this.posY = posY;
       this.width = GameConfig.buttonWidth();
