@@ -437,7 +437,7 @@ public final class EntityScanTask extends AgentBase {
                         Actor2 en2 = (Actor2) Screen.getAt(ErrorLog.getEntities(), i5);
                         if (StringDecoder.getState(en2) != 0
                                 && StringDecoder.getState(en2) != 1
-                                && StringDecoder.isAlive(en2)
+                                && StringDecoder.isAlive(en2) && Drawing.getHealth(en2) > 0
                                 && ArrayUtil.getX(r0) - rangeX <= MapData.getPosX(en2)
                                 && MapData.getPosX(en2) <= ArrayUtil.getX(r0) + rangeX
                                 && StringDecoder.getY(r0) - rangeY <= ErrorLog.getPosY(en2)
@@ -481,7 +481,7 @@ public final class EntityScanTask extends AgentBase {
                         if (StringDecoder.getState(en3) != 0
                                 && StringDecoder.getState(en3) != 1
                                 && !ErrorLog.isSame(en3, be0)
-                                && StringDecoder.isAlive(en3)
+                                && StringDecoder.isAlive(en3) && Drawing.getHealth(en3) > 0
                                 && ErrorLog.getCenterX(be0) - 100 <= ErrorLog.getCenterX(en3)
                                 && ErrorLog.getCenterX(en3) <= ErrorLog.getCenterX(be0) + 100
                                 && ArrayUtil.getCenterY(be0) - 50 <= ArrayUtil.getCenterY(en3)
