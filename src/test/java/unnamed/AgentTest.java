@@ -183,4 +183,23 @@ public class AgentTest {
         scan.update();
         assertTrue(scan.isFinished());
     }
+
+    /** The controller's area skill reaches the other monsters near its target, but not a dead one. */
+    @Test
+    public void controllerLeavesDeadMonstersOutOfItsTargets() throws Exception {
+        monster(199, 10, 2);
+        monster(200, 0, 2); // dead, 1 px from the target, of another group
+        Emu.message(SessionWatcher.SKILLS, out -> { // skill code 5 of group 1, reaching 3 targets
+            out.writeByte(1);
+            out.writeInt(5);
+            out.writeByte(1);
+            out.writeUTF("");
+            for (int value : new int[] {0, 0, 0, 3, 0, 0}) out.writeInt(value);
+            out.writeBoolean(true);
+        });
+        int from = WorldTest.queue().size();
+        controller();
+        Emu.waitFor("the skill", () -> WorldTest.sent(from).contains("26:"));
+        assertTrue(WorldTest.sent(from), WorldTest.sent(from).contains("26:[1, 1, 0, 1, 0] "));
+    }
 }

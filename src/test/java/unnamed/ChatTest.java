@@ -152,6 +152,7 @@ public class ChatTest {
             ticker("Points: 9");
             assertEquals(0, queue.size());
             merged(shown, "Points: 5", "9");
+            assertEquals(main.ArrayUtil.measure(ChatController.getSender(shown), shown.text), ChatController.getTextWidth());
             assertEquals(2, ChatController.getState());
             ticker("Score: 12");
             ticker("Score: 15");
@@ -196,6 +197,7 @@ public class ChatTest {
             Messenger.enqueue("Points: 7", 20, font);
             assertEquals(0, queue.size());
             merged(shown, "Points: 5", "7");
+            assertEquals(font.measureWidth(shown.text), Messenger.getOffset());
             assertEquals(2, Messenger.getState());
             for (int i = 0; i < 12; i++) {
                 Messenger.enqueue("m" + i, 20, font);

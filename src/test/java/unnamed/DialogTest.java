@@ -130,6 +130,30 @@ public class DialogTest {
         assertNull(activeDialog);
     }
 
+    /** A message box's text wraps at a space, or where the line is full, and loses no character. */
+    @Test
+    public void wrapKeepsEveryCharacter() throws Exception {
+        BitmapFont font = main.ListUtil.defaultFont();
+        String[] names = {"glyphMetrics", "dataPath", "charSpacing"};
+        Object[] values = {new int[][] {{0, 0, 5, 8}}, "", 1}; // every character 5 px and 1 apart
+        Object[] saved = new Object[3];
+        java.lang.reflect.Field[] fields = new java.lang.reflect.Field[3];
+        for (int i = 0; i < 3; i++) {
+            fields[i] = BitmapFont.class.getDeclaredField(names[i]);
+            fields[i].setAccessible(true);
+            saved[i] = fields[i].get(font);
+            fields[i].set(font, values[i]);
+        }
+        try {
+            assertArrayEquals(new String[] {"abc", "def"}, font.wrapLines("abcdef", 20));
+            assertArrayEquals(new String[] {"ab", "cdef"}, font.wrapLines("ab cdef", 30));
+        } finally {
+            for (int i = 0; i < 3; i++) {
+                fields[i].set(font, saved[i]);
+            }
+        }
+    }
+
     @Test
     public void waitDialogClosesWhenItsCountdownEnds() throws Exception {
         Emu.message(WAIT_DIALOG, out -> { });

@@ -59,6 +59,13 @@ public class EditorTest {
             cases += TextEditor.getCycleIndex(e);
         }
         assertEquals("1230", cases);
+        type("*#"); // star and hash type nothing in a number field
+        assertEquals("13", e.text);
+        e = form(8882, null, 0).menu;
+        type("a-"); // a letter marks a keyboard
+        press(8); // a delete ends the double minus
+        type("-");
+        assertEquals("a-", e.text);
     }
 
     @Test

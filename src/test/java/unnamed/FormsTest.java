@@ -51,6 +51,11 @@ public class FormsTest {
         GameCanvas.instance.pointerReleased(x, y);
         Emu.waitFor("the pick", () -> "c".equals(SlotPanel.lastMessage));
         assertEquals("c", MenuTest.sent(SessionWatcher.SEND_COMMAND).readUTF());
+        GameCanvas.instance.pointerPressed(1, 1); // a release outside the row clears the choice
+        GameCanvas.instance.pointerReleased(1, 1);
+        Emu.waitFor("the cleared choice", () -> panel.hoverIndex == -1);
+        panel.onCommand(1000, null); // with no slot chosen it does nothing
+        assertEquals("c", SlotPanel.lastMessage);
         panel.labels = null;
         panel.onCommand(1001, null);
         assertTrue(Emu.screen() instanceof MenuScreen2);

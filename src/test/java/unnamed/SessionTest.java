@@ -99,10 +99,23 @@ public class SessionTest {
             assertEquals(2, chan.index);
             assertTrue(((String) chan.chunks.lastElement()).endsWith("hello"));
 
-            // the server drops an established session: it closes and the loss dialog shows
+            // the server drops an established session in the middle of a frame: the cut frame is
+            // not handled, the session closes and the loss dialog shows
             Session.setTimestamp(s, System.currentTimeMillis() - 1000);
+            byte[] cut = utf("t3cut");
+            raw.reset();
+            frames.writeByte(SessionWatcher.CHANNEL_OPEN);
+            frames.writeShort(cut.length + 4);
+            frames.write(cut);
+            byte[] rest = raw.toByteArray();
+            for (int i = 0; i < rest.length; i++) {
+                rest[i] ^= key[(wire.length + i) % 3];
+            }
+            out.write(rest);
+            out.flush();
             peer.close();
             Emu.waitFor("the loss dialog", () -> main.GameScreen.activeDialog != null);
+            assertNull(registry.findItem("t3cut"));
             assertFalse(s.authenticated);
             closeDialog();
         } finally {

@@ -302,4 +302,26 @@ public class WorldTest {
         assertTrue(route.reached);
         assertTrue(Entity.entities.isEmpty());
     }
+
+    /** Two far points in a row both leave the trail; two spent trail sprites in a row both leave at one ship tick. */
+    @Test
+    public void farTrailPointsAndSpentShipSpritesAllLeave() throws Exception {
+        ItemList points = new ItemList();
+        points.addElement(new Point(100, 71, 0));
+        points.addElement(new Point(200, 71, 0));
+        points.addElement(new Point(300, 71, 0));
+        Trail.spawn(points, new Point(60, 60, 0), 0xff);
+        assertEquals(1, points.size());
+        Ship.getInstances().removeAllElements();
+        PlayerSprite first = new PlayerSprite(0, 0, 0);
+        PlayerSprite second = new PlayerSprite(0, 0, 0);
+        first.cycle = second.cycle = 3;
+        Ship.getInstances().addElement(first);
+        Ship.getInstances().addElement(second);
+        Ship.spawn(600, 300, new Route(60, 71, new short[1]));
+        ((Entity) Entity.entities.lastElement()).update();
+        assertFalse(Ship.getInstances().contains(first));
+        assertFalse(Ship.getInstances().contains(second));
+        Ship.getInstances().removeAllElements();
+    }
 }
