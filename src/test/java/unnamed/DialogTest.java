@@ -11,7 +11,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Job 4: main.GameScreen's message boxes and its one- and two-field input forms. */
+/** main.GameScreen's message boxes and its one- and two-field input forms. */
 public class DialogTest {
     static int mark;
 

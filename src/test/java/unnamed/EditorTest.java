@@ -12,7 +12,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Job 5: the multi-tap editor, its native TextBox and the time settings form. */
+/** The multi-tap editor, its native TextBox and the time settings form. */
 public class EditorTest {
     static Displayable current() {
         return Display.getDisplay(GameMidlet.instance).getCurrent();

@@ -8,7 +8,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Job 6: the popup action bar (ScrollMenu), by keys and by the pointer. */
+/** The popup action bar (ScrollMenu), by keys and by the pointer. */
 public class PopupTest {
     ScrollMenu menu;
     int viewY;
