@@ -3420,7 +3420,7 @@ public final class ErrorLog {
     public static int getIconWidth() {
         int i = 0;
         if (gateValue() >= 0) {
-            i = ((Image) ListUtil.getIcons()[0]).getWidth();
+            i = ListUtil.getIcons()[0].getWidth();
         }
         return i;
     }

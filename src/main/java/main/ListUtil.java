@@ -1470,7 +1470,7 @@ public final class ListUtil {
     public static PacketWriter getWriter() {
         PacketWriter packetWriter = null;
         if (gateValue() >= 0) {
-            packetWriter = (PacketWriter) Layout.writer();
+            packetWriter = Layout.writer();
         }
         return packetWriter;
     }
@@ -1478,7 +1478,7 @@ public final class ListUtil {
     public static PacketWriter keyBoard() {
         PacketWriter packetWriter = null;
         if (gateValue() >= 0) {
-            packetWriter = (PacketWriter) Layout.writer();
+            packetWriter = Layout.writer();
         }
         return packetWriter;
     }
@@ -1486,7 +1486,7 @@ public final class ListUtil {
     public static PacketWriter message() {
         PacketWriter packetWriter = null;
         if (gateValue() >= 0) {
-            packetWriter = (PacketWriter) Layout.writer();
+            packetWriter = Layout.writer();
         }
         return packetWriter;
     }
@@ -1494,7 +1494,7 @@ public final class ListUtil {
     public static PacketWriter nowIndex() {
         PacketWriter packetWriter = null;
         if (gateValue() >= 0) {
-            packetWriter = (PacketWriter) Layout.writer();
+            packetWriter = Layout.writer();
         }
         return packetWriter;
     }
@@ -1502,7 +1502,7 @@ public final class ListUtil {
     public static PacketWriter getFont() {
         PacketWriter packetWriter = null;
         if (gateValue() >= 0) {
-            packetWriter = (PacketWriter) Layout.writer();
+            packetWriter = Layout.writer();
         }
         return packetWriter;
     }
@@ -1510,7 +1510,7 @@ public final class ListUtil {
     public static PacketWriter getHandle() {
         PacketWriter packetWriter = null;
         if (gateValue() > 0) {
-            packetWriter = (PacketWriter) Layout.writer();
+            packetWriter = Layout.writer();
         }
         return packetWriter;
     }
@@ -1518,7 +1518,7 @@ public final class ListUtil {
     public static PacketWriter getListHandle() {
         PacketWriter packetWriter = null;
         if (gateValue() >= 0) {
-            packetWriter = (PacketWriter) Layout.writer();
+            packetWriter = Layout.writer();
         }
         return packetWriter;
     }
@@ -1526,7 +1526,7 @@ public final class ListUtil {
     public static PacketWriter currentTarget() {
         PacketWriter packetWriter = null;
         if (gateValue() >= 0) {
-            packetWriter = (PacketWriter) Layout.writer();
+            packetWriter = Layout.writer();
         }
         return packetWriter;
     }
@@ -1534,7 +1534,7 @@ public final class ListUtil {
     public static PacketWriter dataSource() {
         PacketWriter packetWriter = null;
         if (gateValue() >= 0) {
-            packetWriter = (PacketWriter) Layout.writer();
+            packetWriter = Layout.writer();
         }
         return packetWriter;
     }
@@ -1542,7 +1542,7 @@ public final class ListUtil {
     public static PacketWriter loadQueue() {
         PacketWriter packetWriter = null;
         if (gateValue() >= 0) {
-            packetWriter = (PacketWriter) Layout.writer();
+            packetWriter = Layout.writer();
         }
         return packetWriter;
     }
@@ -1551,7 +1551,7 @@ public final class ListUtil {
     public static PacketWriter getImagePath() {
         PacketWriter packetWriter = null;
         if (gateValue() >= 0) {
-            packetWriter = (PacketWriter) Layout.writer();
+            packetWriter = Layout.writer();
         }
         return packetWriter;
     }
@@ -1590,19 +1590,19 @@ public final class ListUtil {
 
     public static void sendAction(int i, int i2, int i3) {
         if (gateValue() >= 0) {
-            ((PacketWriter) Layout.writer()).writeTriple(i, i2, i3);
+            Layout.writer().writeTriple(i, i2, i3);
         }
     }
 
     public static void setCell(int i, int i2, int i3) {
         if (gateValue() >= 0) {
-            ((PacketWriter) Layout.writer()).writeTriple(i, i2, i3);
+            Layout.writer().writeTriple(i, i2, i3);
         }
     }
 
     public static void setFlags(int i, int i2, int i3) {
         if (gateValue() > 0) {
-            ((PacketWriter) Layout.writer()).writeTriple(i, i2, i3);
+            Layout.writer().writeTriple(i, i2, i3);
         }
     }
 
@@ -1614,7 +1614,7 @@ public final class ListUtil {
 
     public static void prepareSession() {
         if (gateValue() >= 0) {
-            ((PacketWriter) Layout.writer()).reset();
+            Layout.writer().reset();
         }
     }
 

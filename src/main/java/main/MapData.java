@@ -3098,7 +3098,7 @@ public final class MapData {
 
     public static void resetRequest() {
         if (gateValue() >= 0) {
-            ((PacketWriter) Layout.writer()).reset();
+            Layout.writer().reset();
         }
     }
 

@@ -3058,25 +3058,25 @@ public final class RuntimeHelper {
 
     public static void confirmAction(Object action) {
         if (guardRuntime() > 0) {
-            ((PacketWriter) Layout.writer()).sendAction((String) action);
+            Layout.writer().sendAction((String) action);
         }
     }
 
     public static void sendChoice(Object name, short choice) {
         if (runtimeGuard() > 0) {
-            ((PacketWriter) Layout.writer()).sendChoice((String) name, choice);
+            Layout.writer().sendChoice((String) name, choice);
         }
     }
 
     public static void reportChoices(int menuId, int first, int second, int third, int fourth, int fifth, int sixth, int seventh) {
         if (gateValue() > 0) {
-            ((PacketWriter) Layout.writer()).reportChoices(menuId, new int[] { first, second, third, fourth, fifth, sixth, seventh });
+            Layout.writer().reportChoices(menuId, new int[] { first, second, third, fourth, fifth, sixth, seventh });
         }
     }
 
     public static void sendTo(Object board, int code, int value) {
         if (guard() > 0) {
-            ((PacketWriter) Layout.writer()).sendTo((Board) board, code, value);
+            Layout.writer().sendTo((Board) board, code, value);
         }
     }
 

@@ -3616,7 +3616,7 @@ public class StringDecoder {
     public static short getBoardState(Object obj) {
         short s = 0;
         if (Platform.gateValue() <= 0) {
-            s = (short) ((Board) obj).state;
+            s = ((Board) obj).state;
         }
         return s;
     }
