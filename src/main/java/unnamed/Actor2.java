@@ -449,10 +449,10 @@ public final class Actor2 extends ObjectList {
 		this.canSwim = canSwim;
 		this.burning = burning;
 		this.health = health;
-		this.shortM = (short) shortM;
+		this.shortM = shortM;
 		this.typeId = typeId;
 		this.count2 = count2;
-		this.defense = (short) (short) defense;
+		this.defense = (short) defense;
 		this.countE = countE;
 		// countI and countJ start as copies of countE and countF.
 		this.countI = countE;
@@ -654,7 +654,7 @@ public final class Actor2 extends ObjectList {
 						range3 = (byte) (range3 -1);
 					}
 
-					countE = (int) (MapData.getPosition(this)+range3*GameConfig.getStep(this));
+					countE = MapData.getPosition(this)+range3*GameConfig.getStep(this);
 					
 					// Status 2 and a fresh timestamp in rate are set only when clampMin(0, radius)
 					// equals a third of the template radius.
@@ -689,7 +689,7 @@ public final class Actor2 extends ObjectList {
 					if(!StringDecoder.isSimple(this))
 					{
 						if(ErrorLog.getOpcode(this) < 168)
-						animState = (int) ((GameConfig.nextRandom() % 4)>(byte)1?0:1);
+						animState = (GameConfig.nextRandom() % 4)>(byte)1?0:1;
 						else
 						animState = chooseValue(this,GameConfig.nextRandom());
 					}
@@ -705,7 +705,7 @@ public final class Actor2 extends ObjectList {
 
 					byte range1 = (byte) (ArrayUtil.getWidth(GameConfig.getTemplates()[ErrorLog.getOpcode(this)]) + (MapData.getSeed(this)%2));
 						
-					countE = (int) (MapData.getPosition(this)+range1*GameConfig.getStep(this));
+					countE = MapData.getPosition(this)+range1*GameConfig.getStep(this);
 
 					// Opcodes 205 to 208 never change verticalDir or top here.
 					if(GameConfig.nextRandom()%10 > 2 && !(ErrorLog.getOpcode(this) == 205 ||
@@ -714,7 +714,7 @@ public final class Actor2 extends ObjectList {
 							ErrorLog.getOpcode(this) == 208 ))
 					{
 						verticalDir = -1;
-						countF = (int) (ErrorLog.getColumn(this)+range1*getScale(this));
+						countF = ErrorLog.getColumn(this)+range1*getScale(this);
 					}
 					if(MapData.getPosition(this)>ErrorLog.getBase(this)+ArrayUtil.getRadius(GameConfig.getTemplates()[ErrorLog.getOpcode(this)]))
 					{
@@ -746,7 +746,7 @@ public final class Actor2 extends ObjectList {
 					if(!StringDecoder.isSimple(this))
 					{
 						if(ErrorLog.getOpcode(this) < 168)
-							animState = (int) ((GameConfig.nextRandom() % 4)>(byte)1?0:1);
+							animState = (GameConfig.nextRandom() % 4)>(byte)1?0:1;
 						else
 							animState = chooseValue(this,GameConfig.nextRandom());
 					}
@@ -762,7 +762,7 @@ public final class Actor2 extends ObjectList {
 				case 5:
 					range1 = (byte) (ArrayUtil.getWidth(GameConfig.getTemplates()[ErrorLog.getOpcode(this)]) + (MapData.getSeed(this)%2));
 					
-					countE = (int) (MapData.getPosition(this)+range1*GameConfig.getStep(this));
+					countE = MapData.getPosition(this)+range1*GameConfig.getStep(this);
 					
 					// range2 is range1 plus the parity of random plus seed.
 					byte range2 = (byte) (range1+((GameConfig.nextRandom()+
@@ -770,7 +770,7 @@ public final class Actor2 extends ObjectList {
 
 					if(GameConfig.nextRandom()%10 > 2)
 					{	
-						countF = (int) (ErrorLog.getColumn(this)+range2*getScale(this));
+						countF = ErrorLog.getColumn(this)+range2*getScale(this);
 					}
 					if(MapData.getPosition(this)>ErrorLog.getBase(this)+ArrayUtil.getRadius(GameConfig.getTemplates()[ErrorLog.getOpcode(this)]))
 					{
@@ -869,7 +869,7 @@ public final class Actor2 extends ObjectList {
 						|| ArrayUtil.abs(dx) < 20 && ArrayUtil.abs(dy) < 20) {
 					if (byteOperandBOf(this) == 0) {
 						// A code of -1 falls back to object type 59.
-						objType = (short) (codeOf(this) == -1 ? 59 : codeOf(this));
+						objType = codeOf(this) == -1 ? 59 : codeOf(this);
 						ErrorLog.placeBlock(objType, MapData.posX(parentOf(this)), ErrorLog.posY(parentOf(this)),
 								GameConfig.flipped(this) == 0 ? -1 : 1);
 					} else if (byteOperandBOf(this) == 1 && codeOf(this) >= 0) {
@@ -896,12 +896,12 @@ public final class Actor2 extends ObjectList {
 				if (MapData.boardType(altTargetOf(this)) == 5 || MapData.boardType(altTargetOf(this)) == 14
 						|| ArrayUtil.abs(dx) < 20 && ArrayUtil.abs(dy) < 20) {
 					if (byteOperandBOf(this) == 0) {
-						objType = (short) (codeOf(this) == -1 ? 59 : codeOf(this));
+						objType = codeOf(this) == -1 ? 59 : codeOf(this);
 						ErrorLog.placeBlock(objType, ArrayUtil.boardX(altTargetOf(this)),
 								StringDecoder.boardY(altTargetOf(this)),
 								GameConfig.flipped(this) == 0 ? -1 : 1);
 					} else if (byteOperandBOf(this) == 1 && codeOf(this) >= 0) {
-						objType = (short) codeOf(this);
+						objType = codeOf(this);
 						RuntimeHelper.spawn(objType, ArrayUtil.boardX(altTargetOf(this)),
 								StringDecoder.boardY(altTargetOf(this)), (byte) 1, (short) -1,
 								GameConfig.flipped(this) == 0 ? -1 : 1);
@@ -947,7 +947,7 @@ public final class Actor2 extends ObjectList {
 				// row. Rows shorter than 2 never fire.
 				if (frameIndexOf(this) == RuntimeHelper.rows(GameConfig.mapRows()[ErrorLog.rowIndex(this)])[modeOf(this)].length - 2) {
 					if (byteOperandBOf(this) == 0) {
-						short objType = (short) (codeOf(this) == -1 ? 59 : codeOf(this));
+						short objType = codeOf(this) == -1 ? 59 : codeOf(this);
 						ErrorLog.placeFlagged(objType, tx, ty, 1,
 								(byte) (GameConfig.flipped(this) == 0 ? -1 : 1));
 					} else if (byteOperandBOf(this) == 1 && codeOf(this) >= 0) {

@@ -1912,12 +1912,12 @@ public final class BoardRenderer {
 						dataBlocks()[StringDecoder.currentTile()]));
 		// The read order is fixed by the block layout: two chars, a length for charBuffer, then
 		// width*height map chars.
-		currentLevel = (char) ErrorLog
+		currentLevel = ErrorLog
 				.readChar(datainputstream);
-		fontSize = (char) ErrorLog.readChar(datainputstream);
+		fontSize = ErrorLog.readChar(datainputstream);
 		charBuffer = new char[ListUtil.readLength(datainputstream)];
 		for (int i = 0; i < MapData.width() * ListUtil.height(); i++)
-			MapData.charData()[i] = (char) (char) ErrorLog
+			MapData.charData()[i] = ErrorLog
 					.readChar(datainputstream);
 
 		charCodes = new int[MapData.charData().length];

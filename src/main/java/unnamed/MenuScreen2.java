@@ -600,7 +600,7 @@ public final class MenuScreen2 extends GameScreen2 implements CommandListener2 {
                     RuntimeHelper.profile().selecting = false;
                     GameMidlet.text = ListUtil.serverHosts()[1];
                     GameMidlet.serverPort = GameConfig.serverPorts()[1];
-                    GameMidlet.serverType = (byte) ArrayUtil.serverTypes()[1];
+                    GameMidlet.serverType = ArrayUtil.serverTypes()[1];
                     int serverId = ListUtil.serverIds()[1];
                     short[] strings = getEncodedStrings();
                     int cipher = hashOf(TextCodec.server1CipherSeed());
@@ -613,7 +613,7 @@ public final class MenuScreen2 extends GameScreen2 implements CommandListener2 {
                     RuntimeHelper.profile().selecting = false;
                     GameMidlet.text = ListUtil.serverHosts()[2];
                     GameMidlet.serverPort = GameConfig.serverPorts()[2];
-                    GameMidlet.serverType = (byte) ArrayUtil.serverTypes()[2];
+                    GameMidlet.serverType = ArrayUtil.serverTypes()[2];
                     int serverId = ListUtil.serverIds()[2];
                     short[] strings = getEncodedStrings();
                     int cipher = hashOf(ListUtil.confirmFirstLengthSeed());
@@ -626,7 +626,7 @@ public final class MenuScreen2 extends GameScreen2 implements CommandListener2 {
                     RuntimeHelper.profile().selecting = false;
                     GameMidlet.text = ListUtil.serverHosts()[3];
                     GameMidlet.serverPort = GameConfig.serverPorts()[3];
-                    GameMidlet.serverType = (byte) ArrayUtil.serverTypes()[3];
+                    GameMidlet.serverType = ArrayUtil.serverTypes()[3];
                     int serverId = ListUtil.serverIds()[3];
                     short[] strings = getEncodedStrings();
                     int cipher = hashOf(ErrorLog.server3CipherSeed());
@@ -640,7 +640,7 @@ public final class MenuScreen2 extends GameScreen2 implements CommandListener2 {
                     RuntimeHelper.profile().selecting = false;
                     GameMidlet.text = ListUtil.serverHosts()[4];
                     GameMidlet.serverPort = GameConfig.serverPorts()[4];
-                    GameMidlet.serverType = (byte) ArrayUtil.serverTypes()[4];
+                    GameMidlet.serverType = ArrayUtil.serverTypes()[4];
                     int serverId = ListUtil.serverIds()[4];
                     short[] strings = getEncodedStrings();
                     int cipher = hashOf(RuntimeHelper.extraLabel1OffsetSeed());
@@ -653,7 +653,7 @@ public final class MenuScreen2 extends GameScreen2 implements CommandListener2 {
                     RuntimeHelper.profile().selecting = false;
                     GameMidlet.text = ListUtil.serverHosts()[5];
                     GameMidlet.serverPort = GameConfig.serverPorts()[5];
-                    GameMidlet.serverType = (byte) ArrayUtil.serverTypes()[5];
+                    GameMidlet.serverType = ArrayUtil.serverTypes()[5];
                     int serverId = ListUtil.serverIds()[5];
                     short[] strings = getEncodedStrings();
                     int cipher = hashOf(TextCodec.server5CipherSeed());
@@ -669,7 +669,7 @@ public final class MenuScreen2 extends GameScreen2 implements CommandListener2 {
                     RuntimeHelper.profile().selecting = false;
                     GameMidlet.text = TextCodec.defaultServerHost();
                     GameMidlet.serverPort = GameConfig.serverPorts()[6];
-                    GameMidlet.serverType = (byte) ArrayUtil.serverTypes()[6];
+                    GameMidlet.serverType = ArrayUtil.serverTypes()[6];
                     int serverId = ListUtil.serverIds()[6];
                     short[] strings = getEncodedStrings();
                     int cipher = hashOf(TextCodec.server6CipherSeed());
@@ -685,7 +685,7 @@ public final class MenuScreen2 extends GameScreen2 implements CommandListener2 {
                     RuntimeHelper.profile().selecting = false;
                     GameMidlet.text = ListUtil.serverHosts()[6];
                     GameMidlet.serverPort = 14444;
-                    GameMidlet.serverType = (byte) ArrayUtil.serverTypes()[6];
+                    GameMidlet.serverType = ArrayUtil.serverTypes()[6];
                     int serverId = ListUtil.serverIds()[6];
                     short[] strings = getEncodedStrings();
                     int cipher = hashOf(RuntimeHelper.extraServer1CipherSeed());
@@ -698,7 +698,7 @@ public final class MenuScreen2 extends GameScreen2 implements CommandListener2 {
                     RuntimeHelper.profile().selecting = false;
                     GameMidlet.text = ListUtil.serverHosts()[6];
                     GameMidlet.serverPort = 14446;
-                    GameMidlet.serverType = (byte) ArrayUtil.serverTypes()[6];
+                    GameMidlet.serverType = ArrayUtil.serverTypes()[6];
                     int serverId = ListUtil.serverIds()[6];
                     short[] strings = getEncodedStrings();
                     int cipher = hashOf(ArrayUtil.extraServer2CipherSeed());
@@ -872,7 +872,7 @@ public final class MenuScreen2 extends GameScreen2 implements CommandListener2 {
         // The style index is the time modulo 9 (0 to 8). Style 5, or nextStyle() returning 6, is
         // replaced by 4.
         byte style = (byte) (int) (GameConfig.currentTime() % 9L);
-        BoardRenderer.phase = (byte) style;
+        BoardRenderer.phase = style;
         if (style == 5 || TextCodec.nextStyle() == 6) {
             BoardRenderer.phase = (byte) 4;
         }

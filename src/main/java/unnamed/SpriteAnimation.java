@@ -106,10 +106,10 @@ public final class SpriteAnimation extends Entity {
    */
   public static void scheduleAnimation(short spriteId, int posX, int posY, byte direction, short expireSeconds, int frameDelay) {
     SpriteAnimation anim = new SpriteAnimation();
-    anim.spriteId = (short) spriteId;
+    anim.spriteId = spriteId;
     anim.posX = posX;
     anim.posY = posY;
-    anim.direction = (byte) direction;
+    anim.direction = direction;
     if (directionOf(anim) < 0) {
       anim.looping = true;
     } else {
@@ -272,7 +272,7 @@ public final class SpriteAnimation extends Entity {
           } else if (isLooping(this)) {
             frame = 0;
           } else {
-            direction = (byte) (byte) (directionOf(this) - 1);
+            direction = (byte) (directionOf(this) - 1);
             if (directionOf(this) <= 0) {
               ErrorLog.removeElement(MapData.effectList(), this);
             } else {

@@ -44,10 +44,10 @@ public final class TileRenderer {
 	}
 	
 	public TileRenderer(final int x, final int y, final int width, final int height) {
-		this.spriteX = (short)(short)x;
-		this.spriteY = (short)(short)y;
-		this.spriteWidth = (short)(short)width;
-		this.spriteHeight = (short)(short)height;
+		this.spriteX = (short)x;
+		this.spriteY = (short)y;
+		this.spriteWidth = (short)width;
+		this.spriteHeight = (short)height;
 	}
 	
 	// Drops cached tile images that have not been used for three minutes.

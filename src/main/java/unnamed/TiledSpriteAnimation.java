@@ -232,7 +232,7 @@ public final class TiledSpriteAnimation {
                                 this.frameCursor = 0;
                             }
                             // currentValue selects the frame group that paint draws.
-                            this.currentValue = (byte)GameConfig.getIndexTable(this)[TiledSpriteAnimation.getFrameCursor(this)];
+                            this.currentValue = GameConfig.getIndexTable(this)[TiledSpriteAnimation.getFrameCursor(this)];
                             break;
                         }
                         case 1: {
@@ -242,7 +242,7 @@ public final class TiledSpriteAnimation {
                                 this.frameCursor = 0;
                                 this.finished = true;
                             }
-                            this.currentValue = (byte)GameConfig.getIndexTable(this)[TiledSpriteAnimation.getFrameCursor(this)];
+                            this.currentValue = GameConfig.getIndexTable(this)[TiledSpriteAnimation.getFrameCursor(this)];
                             break;
                         }
                         case 2: {
@@ -261,7 +261,7 @@ public final class TiledSpriteAnimation {
                                 this.frameCursor = 0;
                                 TiledSpriteAnimation.applyRunning(this, true);
                             }
-                            this.currentValue = (byte)GameConfig.getIndexTable(this)[TiledSpriteAnimation.getFrameCursor(this)];
+                            this.currentValue = GameConfig.getIndexTable(this)[TiledSpriteAnimation.getFrameCursor(this)];
                             break;
                         }
                         case 3: {
@@ -271,7 +271,7 @@ public final class TiledSpriteAnimation {
                                 this.frameCursor = 0;
                                 TiledSpriteAnimation.applyRunning(this, true);
                             }
-                            this.currentValue = (byte)GameConfig.getIndexTable(this)[TiledSpriteAnimation.getFrameCursor(this)];
+                            this.currentValue = GameConfig.getIndexTable(this)[TiledSpriteAnimation.getFrameCursor(this)];
                             break;
                         }
                     }
@@ -440,7 +440,7 @@ public final class TiledSpriteAnimation {
             final short tableLength = (short)ErrorLog.readInt(dataIn);
             this.indexTable = new byte[tableLength];
             for (int index = 0; index < tableLength; ++index) {
-                GameConfig.getIndexTable(this)[index] = (byte)(byte)ArrayUtil.readShort(dataIn);
+                GameConfig.getIndexTable(this)[index] = (byte)ArrayUtil.readShort(dataIn);
             }
             // one byte before the frame data is skipped
             ArrayUtil.readByte(dataIn);
@@ -464,12 +464,12 @@ public final class TiledSpriteAnimation {
             this.loaded = true;
             // default offsets derived from the frame data lengths, overridden below if present in the stream
             try {
-                GameConfig.getOffsets(this)[0] = (byte)(byte)(StringDecoder.getFrameData(this)[0].length - 7);
-                GameConfig.getOffsets(this)[1] = (byte)(byte)(StringDecoder.getFrameData(this)[1].length - 7);
+                GameConfig.getOffsets(this)[0] = (byte)(StringDecoder.getFrameData(this)[0].length - 7);
+                GameConfig.getOffsets(this)[1] = (byte)(StringDecoder.getFrameData(this)[1].length - 7);
                 // Slot 2 takes its default from frameData[3], since frameData[2] is never filled
                 // and stays null. For example, a 10-byte frameData[0] gives offsets[0] = 3.
-                GameConfig.getOffsets(this)[2] = (byte)(byte)(StringDecoder.getFrameData(this)[3].length - 7);
-                GameConfig.getOffsets(this)[3] = (byte)(byte)(StringDecoder.getFrameData(this)[3].length - 7);
+                GameConfig.getOffsets(this)[2] = (byte)(StringDecoder.getFrameData(this)[3].length - 7);
+                GameConfig.getOffsets(this)[3] = (byte)(StringDecoder.getFrameData(this)[3].length - 7);
             }
             catch (Exception ex) {}
             // The trailing offset bytes are optional. If the stream ends partway, slots already
@@ -479,7 +479,7 @@ public final class TiledSpriteAnimation {
                 GameConfig.getOffsets(this)[0] = ArrayUtil.readByte(dataIn);
                 GameConfig.getOffsets(this)[1] = ArrayUtil.readByte(dataIn);
                 GameConfig.getOffsets(this)[2] = ArrayUtil.readByte(dataIn);
-                GameConfig.getOffsets(this)[3] = (byte)GameConfig.getOffsets(this)[2];
+                GameConfig.getOffsets(this)[3] = GameConfig.getOffsets(this)[2];
             }
             catch (Exception ignored) {}
         }

@@ -112,7 +112,7 @@ public final class TrigMath {
 		reciprocalTable = new int[91];
 		for (int i = 0; i <= 90; ++i) {
 			// cos(i) is read from sin(90 - i), so cosineTable[90] is sineTable[0], which is 0.
-			getCosineTable()[i] = (short) getSineTable()[90 - i];
+			getCosineTable()[i] = getSineTable()[90 - i];
 			// At 90 degrees the cosine is 0. The tangent is stored as Integer.MAX_VALUE so the
 			// division never runs, and atan2's search always stops by r = 90.
 			if (0 == getCosineTable()[i]) {
@@ -319,7 +319,7 @@ public final class TrigMath {
 		// by 1000, so the inputs are treated as milliseconds.
 		String result = GameConfig.keyRes();
 		long currentTime = StringDecoder.currentTime();
-		long refTotal = (long) (refVal + reference2);
+		long refTotal = refVal + reference2;
 		long timeDiff = refTotal - currentTime;
 		// Integer division truncates, so any remaining time under 1000 ms gives 0 and counts as
 		// expired.
