@@ -424,7 +424,7 @@ public final class ArrayUtil {
     public static int getSpriteY(Object obj) {
         int i = 0;
         if (guard() > 0) {
-            i = ((Actor2) obj).countF;
+            i = ((Actor2) obj).y;
         }
         return i;
     }
@@ -488,7 +488,7 @@ public final class ArrayUtil {
     public static int getCenter(Object obj) {
         int i = 0;
         if (guard() > 0) {
-            i = ((Actor2) obj).countJ;
+            i = ((Actor2) obj).homeY;
         }
         return i;
     }
@@ -512,7 +512,7 @@ public final class ArrayUtil {
     public static int pivotY(Object obj) {
         int i = 0;
         if (guard() > 0) {
-            i = ((Actor2) obj).countJ;
+            i = ((Actor2) obj).homeY;
         }
         return i;
     }
@@ -560,7 +560,7 @@ public final class ArrayUtil {
     public static int getActorPixelY(Object obj) {
         int i = 0;
         if (guard() > 0) {
-            i = ((Actor2) obj).countF;
+            i = ((Actor2) obj).y;
         }
         return i;
     }
@@ -1403,7 +1403,7 @@ public final class ArrayUtil {
     public static int getCenterY(Object obj) {
         int i = 0;
         if (getCheckValue() > 0) {
-            i = ((Actor2) obj).countF;
+            i = ((Actor2) obj).y;
         }
         return i;
     }

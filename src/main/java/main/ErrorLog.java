@@ -1551,7 +1551,7 @@ public final class ErrorLog {
     public static int getSpriteX(Actor2 actor) {
         int i = 0;
         if (gateValue() >= 0) {
-            i = actor.countE;
+            i = actor.x;
         }
         return i;
     }
@@ -1559,7 +1559,7 @@ public final class ErrorLog {
     public static int getBase(Object obj) {
         int i = 0;
         if (gateValue() >= 0) {
-            i = ((Actor2) obj).countI;
+            i = ((Actor2) obj).homeX;
         }
         return i;
     }
@@ -1567,7 +1567,7 @@ public final class ErrorLog {
     public static int limitX(Object obj) {
         int i = 0;
         if (gateValue() >= 0) {
-            i = ((Actor2) obj).countI;
+            i = ((Actor2) obj).homeX;
         }
         return i;
     }
@@ -1575,7 +1575,7 @@ public final class ErrorLog {
     public static int getHome(Object obj) {
         int i = 0;
         if (gateValue() >= 0) {
-            i = ((Actor2) obj).countI;
+            i = ((Actor2) obj).homeX;
         }
         return i;
     }
@@ -1583,7 +1583,7 @@ public final class ErrorLog {
     public static int getColumn(Object obj) {
         int i = 0;
         if (gateValue() >= 0) {
-            i = ((Actor2) obj).countF;
+            i = ((Actor2) obj).y;
         }
         return i;
     }
@@ -1591,7 +1591,7 @@ public final class ErrorLog {
     public static int posY(Object obj) {
         int i = 0;
         if (gateValue() >= 0) {
-            i = ((Actor2) obj).countF;
+            i = ((Actor2) obj).y;
         }
         return i;
     }
@@ -1599,7 +1599,7 @@ public final class ErrorLog {
     public static int getRow(Object obj) {
         int i = 0;
         if (gateValue() >= 0) {
-            i = ((Actor2) obj).countF;
+            i = ((Actor2) obj).y;
         }
         return i;
     }
@@ -1607,7 +1607,7 @@ public final class ErrorLog {
     public static int getY(Object obj) {
         int i = 0;
         if (gateValue() >= 0) {
-            i = ((Actor2) obj).countF;
+            i = ((Actor2) obj).y;
         }
         return i;
     }
@@ -1615,7 +1615,7 @@ public final class ErrorLog {
     public static int getBaseY(Object obj) {
         int i = 0;
         if (gateValue() >= 0) {
-            i = ((Actor2) obj).countF;
+            i = ((Actor2) obj).y;
         }
         return i;
     }
@@ -1623,7 +1623,7 @@ public final class ErrorLog {
     public static int getActorY(Object obj) {
         int i = 0;
         if (gateValue() >= 0) {
-            i = ((Actor2) obj).countF;
+            i = ((Actor2) obj).y;
         }
         return i;
     }
@@ -1631,7 +1631,7 @@ public final class ErrorLog {
     public static int xOf(Object obj) {
         int i = 0;
         if (gateValue() >= 0) {
-            i = ((Actor2) obj).countE;
+            i = ((Actor2) obj).x;
         }
         return i;
     }
@@ -2538,7 +2538,7 @@ public final class ErrorLog {
     public static int getPosY(Object obj) {
         int i = 0;
         if (gateValue() >= 0) {
-            i = ((Actor2) obj).countF;
+            i = ((Actor2) obj).y;
         }
         return i;
     }
@@ -2546,7 +2546,7 @@ public final class ErrorLog {
     public static int actorY(Object obj) {
         int i = 0;
         if (gateValue() >= 0) {
-            i = ((Actor2) obj).countF;
+            i = ((Actor2) obj).y;
         }
         return i;
     }
@@ -2554,7 +2554,7 @@ public final class ErrorLog {
     public static int getCenterX(Object obj) {
         int i = 0;
         if (gateValue() >= 0) {
-            i = ((Actor2) obj).countE;
+            i = ((Actor2) obj).x;
         }
         return i;
     }
@@ -2792,7 +2792,7 @@ public final class ErrorLog {
     public static int originY(Object obj) {
         int i = 0;
         if (gateValue() >= 0) {
-            i = ((Actor2) obj).countF;
+            i = ((Actor2) obj).y;
         }
         return i;
     }

@@ -3037,7 +3037,7 @@ public final class ListUtil {
     public static short getId(Object obj) {
         short s = 0;
         if (gateValue() >= 0) {
-            s = ((Actor2) obj).shortM;
+            s = ((Actor2) obj).actorId;
         }
         return s;
     }
@@ -3093,7 +3093,7 @@ public final class ListUtil {
     public static int getMaxHealth(Object obj) {
         int i = 0;
         if (gateValue() >= 0) {
-            i = ((Actor2) obj).count2;
+            i = ((Actor2) obj).maxHealth;
         }
         return i;
     }

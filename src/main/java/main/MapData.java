@@ -1814,7 +1814,7 @@ public final class MapData {
     public static int getX(Actor2 actor) {
         int i = 0;
         if (gateValue() >= 0) {
-            i = actor.countE;
+            i = actor.x;
         }
         return i;
     }
@@ -1822,7 +1822,7 @@ public final class MapData {
     public static int getPosX(Object obj) {
         int i = 0;
         if (gateValue() >= 0) {
-            i = ((Actor2) obj).countE;
+            i = ((Actor2) obj).x;
         }
         return i;
     }
@@ -1830,7 +1830,7 @@ public final class MapData {
     public static int posX(Object obj) {
         int i = 0;
         if (gateValue() >= 0) {
-            i = ((Actor2) obj).countE;
+            i = ((Actor2) obj).x;
         }
         return i;
     }
@@ -1838,7 +1838,7 @@ public final class MapData {
     public static int getPosition(Object obj) {
         int i = 0;
         if (gateValue() >= 0) {
-            i = ((Actor2) obj).countE;
+            i = ((Actor2) obj).x;
         }
         return i;
     }
@@ -1846,7 +1846,7 @@ public final class MapData {
     public static int actorX(Object obj) {
         int i = 0;
         if (gateValue() >= 0) {
-            i = ((Actor2) obj).countE;
+            i = ((Actor2) obj).x;
         }
         return i;
     }
@@ -1854,7 +1854,7 @@ public final class MapData {
     public static int getActorX(Object obj) {
         int i = 0;
         if (gateValue() >= 0) {
-            i = ((Actor2) obj).countE;
+            i = ((Actor2) obj).x;
         }
         return i;
     }
@@ -1862,7 +1862,7 @@ public final class MapData {
     public static short getSlot(Object obj) {
         short s = 0;
         if (gateValue() >= 0) {
-            s = ((Actor2) obj).shortM;
+            s = ((Actor2) obj).actorId;
         }
         return s;
     }
@@ -2127,7 +2127,7 @@ public final class MapData {
     public static int originX(Object obj) {
         int i = 0;
         if (gateValue() >= 0) {
-            i = ((Actor2) obj).countE;
+            i = ((Actor2) obj).x;
         }
         return i;
     }

@@ -198,7 +198,7 @@ public final class Shapes {
     public static int yOf(Object obj) {
         int i = 0;
         if (gateValue() >= 0) {
-            i = ((Actor2) obj).countF;
+            i = ((Actor2) obj).y;
         }
         return i;
     }

@@ -258,7 +258,7 @@ public final class Theme2 {
         int i = 0;
         if (modeCount() >= 0) {
             // The maximum health, the value ListUtil.getMaxHealth reads.
-            i = ((Actor2) obj).count2;
+            i = ((Actor2) obj).maxHealth;
         }
         return i;
     }
@@ -266,7 +266,7 @@ public final class Theme2 {
     public static int getMaxHealth(Object obj) {
         int i = 0;
         if (getDecodeOk() >= 0) {
-            i = ((Actor2) obj).count2;
+            i = ((Actor2) obj).maxHealth;
         }
         return i;
     }

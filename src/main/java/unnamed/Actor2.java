@@ -67,17 +67,17 @@ public final class Actor2 extends ObjectList {
     private byte baseLevel;
     private byte byteOperandB;
     private byte direction;
-    public int count2;
+    public int maxHealth;
     public int countD;
-    public int countE;
-    public int countF;
+    public int x;
+    public int y;
     public int facing;
     public int state;
-    public int countI;
-    public int countJ;
+    public int homeX;
+    public int homeY;
     public int animTimer;
     public int countL;
-    public short shortM;
+    public short actorId;
     public boolean canMove;
     public boolean canJump;
     public boolean canFly;
@@ -431,9 +431,9 @@ public final class Actor2 extends ObjectList {
 		return 0;
 	}
 
-	public Actor2(short shortM, boolean canMove, boolean canJump, boolean canFly, boolean canSwim,
-			boolean burning, int typeId, int health, int count2, int defense, int countD, short countE,
-			short countF, byte state, byte attackPower, boolean active2, boolean active) {
+	public Actor2(short actorId, boolean canMove, boolean canJump, boolean canFly, boolean canSwim,
+			boolean burning, int typeId, int health, int maxHealth, int defense, int countD, short x,
+			short y, byte state, byte attackPower, boolean active2, boolean active) {
 		this.facing = 1;
 		this.adjust = 1;
 		this.animation = new ItemList();
@@ -449,15 +449,15 @@ public final class Actor2 extends ObjectList {
 		this.canSwim = canSwim;
 		this.burning = burning;
 		this.health = health;
-		this.shortM = shortM;
+		this.actorId = actorId;
 		this.typeId = typeId;
-		this.count2 = count2;
+		this.maxHealth = maxHealth;
 		this.defense = (short) defense;
-		this.countE = countE;
-		// countI and countJ start as copies of countE and countF.
-		this.countI = countE;
-		this.countF = countF;
-		this.countJ = countF;
+		this.x = x;
+		// homeX and homeY start as copies of x and y.
+		this.homeX = x;
+		this.y = y;
+		this.homeY = y;
 		// These types always start in state 8, whatever state was passed.
 		if (typeId != 168 && typeId != 179 && typeId != 175 && typeId != 177 && typeId != 202) {
 			this.state = state;
@@ -557,7 +557,7 @@ public final class Actor2 extends ObjectList {
 
 						// This equals posX plus twice the size; for example, size 1 gives posX +
 						// 2.
-						this.countE = MapData.getPosX(this) - (offset << 1);
+						this.x = MapData.getPosX(this) - (offset << 1);
 					}
 				}
 			} else {
@@ -654,7 +654,7 @@ public final class Actor2 extends ObjectList {
 						range3 = (byte) (range3 -1);
 					}
 
-					countE = MapData.getPosition(this)+range3*GameConfig.getStep(this);
+					x = MapData.getPosition(this)+range3*GameConfig.getStep(this);
 					
 					// Status 2 and a fresh timestamp in rate are set only when clampMin(0, radius)
 					// equals a third of the template radius.
@@ -705,7 +705,7 @@ public final class Actor2 extends ObjectList {
 
 					byte range1 = (byte) (ArrayUtil.getWidth(GameConfig.getTemplates()[ErrorLog.getOpcode(this)]) + (MapData.getSeed(this)%2));
 						
-					countE = MapData.getPosition(this)+range1*GameConfig.getStep(this);
+					x = MapData.getPosition(this)+range1*GameConfig.getStep(this);
 
 					// Opcodes 205 to 208 never change verticalDir or top here.
 					if(GameConfig.nextRandom()%10 > 2 && !(ErrorLog.getOpcode(this) == 205 ||
@@ -714,7 +714,7 @@ public final class Actor2 extends ObjectList {
 							ErrorLog.getOpcode(this) == 208 ))
 					{
 						verticalDir = -1;
-						countF = ErrorLog.getColumn(this)+range1*getScale(this);
+						y = ErrorLog.getColumn(this)+range1*getScale(this);
 					}
 					if(MapData.getPosition(this)>ErrorLog.getBase(this)+ArrayUtil.getRadius(GameConfig.getTemplates()[ErrorLog.getOpcode(this)]))
 					{
@@ -762,7 +762,7 @@ public final class Actor2 extends ObjectList {
 				case 5:
 					range1 = (byte) (ArrayUtil.getWidth(GameConfig.getTemplates()[ErrorLog.getOpcode(this)]) + (MapData.getSeed(this)%2));
 					
-					countE = MapData.getPosition(this)+range1*GameConfig.getStep(this);
+					x = MapData.getPosition(this)+range1*GameConfig.getStep(this);
 					
 					// range2 is range1 plus the parity of random plus seed.
 					byte range2 = (byte) (range1+((GameConfig.nextRandom()+
@@ -770,7 +770,7 @@ public final class Actor2 extends ObjectList {
 
 					if(GameConfig.nextRandom()%10 > 2)
 					{	
-						countF = ErrorLog.getColumn(this)+range2*getScale(this);
+						y = ErrorLog.getColumn(this)+range2*getScale(this);
 					}
 					if(MapData.getPosition(this)>ErrorLog.getBase(this)+ArrayUtil.getRadius(GameConfig.getTemplates()[ErrorLog.getOpcode(this)]))
 					{
@@ -810,7 +810,7 @@ public final class Actor2 extends ObjectList {
 					{
 					if(GameConfig.nextRandom()%10 > 5)
 					 {
-					 	countF = MapData.encodeValue(ErrorLog.getColumn(this));
+					 	y = MapData.encodeValue(ErrorLog.getColumn(this));
 					 	state = 4;
 					  	phase = 0;
 					 }
@@ -857,11 +857,11 @@ public final class Actor2 extends ObjectList {
 				this.state = 3;
 			} else {
 				// The step is a quarter of the gap, using integer division: a gap of 40 gives
-				// countE = posX + 10. Gaps under 4 give a step of 0.
+				// x = posX + 10. Gaps under 4 give a step of 0.
 				dx = MapData.posX(parentOf(this)) - MapData.posX(this);
 				dy = ErrorLog.posY(parentOf(this)) - ErrorLog.posY(this);
-				this.countE = MapData.posX(this) + dx / 4;
-				this.countF = ErrorLog.posY(this) + dy / 4;
+				this.x = MapData.posX(this) + dx / 4;
+				this.y = ErrorLog.posY(this) + dy / 4;
 				this.facing = MapData.posX(this) >= MapData.posX(parentOf(this)) ? 0 : 1;
 				// Tile types 1 and 0 count as arrived at any distance. Otherwise both axes must be
 				// within 20.
@@ -882,7 +882,7 @@ public final class Actor2 extends ObjectList {
 				}
 			}
 		}
-		// When both targets are set, this block runs second, so its countE, countF and facing
+		// When both targets are set, this block runs second, so its x, y and facing
 		// replace the ones set for the parent.
 		if (altTargetOf(this) != null) {
 			if (StringDecoder.isPaused(this)) {
@@ -890,8 +890,8 @@ public final class Actor2 extends ObjectList {
 			} else {
 				dx = ArrayUtil.boardX(altTargetOf(this)) - MapData.posX(this);
 				dy = StringDecoder.boardY(altTargetOf(this)) - ErrorLog.posY(this);
-				this.countE = MapData.posX(this) + dx / 4;
-				this.countF = ErrorLog.posY(this) + dy / 4;
+				this.x = MapData.posX(this) + dx / 4;
+				this.y = ErrorLog.posY(this) + dy / 4;
 				this.facing = MapData.posX(this) >= ArrayUtil.boardX(altTargetOf(this)) ? 0 : 1;
 				if (MapData.boardType(altTargetOf(this)) == 5 || MapData.boardType(altTargetOf(this)) == 14
 						|| ArrayUtil.abs(dx) < 20 && ArrayUtil.abs(dy) < 20) {
@@ -964,8 +964,8 @@ public final class Actor2 extends ObjectList {
 					&& !ErrorLog.isDone(this)) {
 				if (ErrorLog.isTurning(this)) {
 					if (ListUtil.isNear(this)) {
-						// The step here is a third of the gap: tx - posX = 30 moves countE by 10.
-						this.countE = MapData.posX(this) + (tx - MapData.posX(this)) / 3;
+						// The step here is a third of the gap: tx - posX = 30 moves x by 10.
+						this.x = MapData.posX(this) + (tx - MapData.posX(this)) / 3;
 					}
 				}
 			}
@@ -982,8 +982,8 @@ public final class Actor2 extends ObjectList {
 				if (!ErrorLog.isTurning(this)) {
 					if (!ListUtil.isNear(this)) {
 						// The return also closes a quarter of the gap per call.
-						this.countE = MapData.posX(this) + (ErrorLog.limitX(this) - MapData.posX(this)) / 4;
-						this.countF = ErrorLog.posY(this)
+						this.x = MapData.posX(this) + (ErrorLog.limitX(this) - MapData.posX(this)) / 4;
+						this.y = ErrorLog.posY(this)
 								+ (ArrayUtil.pivotY(this) - ErrorLog.posY(this)) / 4;
 					}
 				}
@@ -1131,7 +1131,7 @@ public final class Actor2 extends ObjectList {
 						if (ErrorLog.typeOf(this) != 98 && ErrorLog.typeOf(this) != 99) {
 							phase = getStep(this) + 1;
 							
-							countF = ErrorLog.getRow(this) + getStep(this);
+							y = ErrorLog.getRow(this) + getStep(this);
 							int chance;
 							// Only one source is used: the current item if present, otherwise the
 							// player. Above angle 72 there is a 1-in-9 chance to push speed 5
@@ -1185,7 +1185,7 @@ public final class Actor2 extends ObjectList {
 							}
 							
 							// This uses getSpeed, not the count value chosen just above.
-							countE = MapData.getX(this) + getSpeed(this);
+							x = MapData.getX(this) + getSpeed(this);
 
 							if (ErrorLog.typeOf(this) != 209 && ErrorLog.typeOf(this) != 210) {
 								if (ErrorLog.typeOf(this) == 168 || ErrorLog.typeOf(this) == 176 || ErrorLog.typeOf(this) == 177 || ErrorLog.typeOf(this) == 179 || ErrorLog.typeOf(this) == 180 || ErrorLog.typeOf(this) == 191) {
@@ -1219,9 +1219,9 @@ public final class Actor2 extends ObjectList {
 							if (ErrorLog.getRow(this) > ListUtil.getMaxTileX() * 24 || MapData.getX(this) < RuntimeHelper.getMinTileY() * 24 || MapData.getX(this) > RuntimeHelper.getMaxTileY() * 24) {		
 								phase = 0;
 								count = 0;
-								countF = 0;
-								countE = 0;
-								count2 = StringDecoder.getDefaultCode(ArrayUtil.getKind(this));
+								y = 0;
+								x = 0;
+								maxHealth = StringDecoder.getDefaultCode(ArrayUtil.getKind(this));
 
 								state = 0;
 								if (ErrorLog.typeOf(this) < 168) {
@@ -1296,11 +1296,11 @@ public final class Actor2 extends ObjectList {
 						delay = 0;
 						animState = 0;
 						phase++;
-						// The threshold is shortM % 5 + 40, for example 42 when shortM is 7, and
-						// the switch to state 5 happens when phase passes it. A negative shortM
+						// The threshold is actorId % 5 + 40, for example 42 when actorId is 7, and
+						// the switch to state 5 happens when phase passes it. A negative actorId
 						// gives a threshold between 36 and 40.
-						if (phase > shortM % 5 + 40) {
-							countF -= 2;
+						if (phase > actorId % 5 + 40) {
+							y -= 2;
 							state = 5;
 							phase = 0;
 						}
@@ -1308,14 +1308,14 @@ public final class Actor2 extends ObjectList {
 						break;
 					case 6:
 						delay = 0;
-						// phase grows by one each tick and is added to countF, so the total climbs
-						// 1, 3, 6, 10. The overshoot is clamped to countJ before switching to
+						// phase grows by one each tick and is added to y, so the total climbs
+						// 1, 3, 6, 10. The overshoot is clamped to homeY before switching to
 						// state 5.
 						phase++;
-						countF += phase;
+						y += phase;
 
-						if (countF >= countJ) {
-							countF = countJ;
+						if (y >= homeY) {
+							y = homeY;
 							phase = 0;
 							state = 5;
 							break;
@@ -1434,7 +1434,7 @@ public final class Actor2 extends ObjectList {
 									// This moves a third of the way toward the target, truncated
 									// toward zero. X 100 with target 160 gives 120.
 									if (ErrorLog.kindOf(GameConfig.getSpriteSets()[ErrorLog.typeOf(this)]) != 0 && !ErrorLog.isStunned(this) && ErrorLog.isVisible(this) && ListUtil.canAttack(this)) {
-										countE = MapData.getX(this) + (targetX - MapData.getX(this)) / 3;
+										x = MapData.getX(this) + (targetX - MapData.getX(this)) / 3;
 									}
 
 									// This is a leash around home of width sizeOf the sprite set.
@@ -1450,7 +1450,7 @@ public final class Actor2 extends ObjectList {
 									if ((ErrorLog.kindOf(GameConfig.getSpriteSets()[ErrorLog.typeOf(this)]) == 4 || ErrorLog.kindOf(GameConfig.getSpriteSets()[ErrorLog.typeOf(this)]) == 5) && !ErrorLog.isStunned(this)) {
 										// This vertical step is one twentieth of the gap. Row 200
 										// with target 300 gives 205.
-										countF = ErrorLog.getRow(this) + (targetY - ErrorLog.getRow(this)) / 20;
+										y = ErrorLog.getRow(this) + (targetY - ErrorLog.getRow(this)) / 20;
 									}
 
 									count = getSpeed(this) + 1;
@@ -1666,7 +1666,7 @@ public final class Actor2 extends ObjectList {
 															// (facing - 1) * 30 is 0 when facing 1 and -60 when
 															// facing -1, so the launch point shifts only to the
 															// left.
-															Ship.spawn(countE + (facing - 1) * 30, countF - 30, active2, attackPower, attackTemplate().code, ticks, stage, target);
+															Ship.spawn(x + (facing - 1) * 30, y - 30, active2, attackPower, attackTemplate().code, ticks, stage, target);
 														} else if (attackTemplate().code != 140 && attackTemplate().code != 161) {
 															if (attackTemplate().code != 141 && attackTemplate().code != 162) {
 																if (attackTemplate().code != 144 && attackTemplate().code != 163) {
@@ -1733,7 +1733,7 @@ public final class Actor2 extends ObjectList {
 																	}
 																} else {
 																	// (facing - 1) * 15 gives an offset of 0 or -30.
-																	Ship.spawn(countE + (facing - 1) * 15, countF - 20, active2, attackPower, attackTemplate().code, ticks, stage, target);
+																	Ship.spawn(x + (facing - 1) * 15, y - 20, active2, attackPower, attackTemplate().code, ticks, stage, target);
 																}
 															} else {
 																if (target == StringDecoder.getPlayer()) {
@@ -1756,10 +1756,10 @@ public final class Actor2 extends ObjectList {
 															target.receiveAttack(ticks, stage, active2, attackTemplate().code);
 														}
 													} else {
-														Ship.spawn(countE + (facing - 1) * 15, countF - 20, active2, attackPower, attackTemplate().code, ticks, stage, target);
+														Ship.spawn(x + (facing - 1) * 15, y - 20, active2, attackPower, attackTemplate().code, ticks, stage, target);
 													}
 												} else {
-													Ship.spawn(countE - 5, countF + facing * 10, active2, defense, attackTemplate().code, ticks, stage, target);
+													Ship.spawn(x - 5, y + facing * 10, active2, defense, attackTemplate().code, ticks, stage, target);
 												}
 												actionDone = false;
 											} else {
@@ -1767,12 +1767,12 @@ public final class Actor2 extends ObjectList {
 												actionDone = false;
 											}
 										} else if (mode == 1) {
-											if (TrigMath.abs(targetX - countE) < 24 && TrigMath.abs(targetY - countF) < 15) {
+											if (TrigMath.abs(targetX - x) < 24 && TrigMath.abs(targetY - y) < 15) {
 												sprite.reached = true;	
 											} else if (active2) {
-												Ship.spawn(countE - 5, countF + facing * 10 - 20, sprite);
+												Ship.spawn(x - 5, y + facing * 10 - 20, sprite);
 											} else {
-												Ship.spawn(countE - 5, countF + facing * 10, sprite);
+												Ship.spawn(x - 5, y + facing * 10, sprite);
 											}		
 											actionDone = false;
 										}
@@ -1783,20 +1783,20 @@ public final class Actor2 extends ObjectList {
 									facing = MapData.getX(this) >= targetX ? -1 : 1;
 									break;
 								} else if (phase == 1) {
-									// Each tick closes a quarter of the remaining gap to (countI,
-									// countJ), so a gap of 100 goes 25, 43, 57, and so on. Integer
+									// Each tick closes a quarter of the remaining gap to (homeX,
+									// homeY), so a gap of 100 goes 25, 43, 57, and so on. Integer
 									// division makes the step 0 once the gap is 3 or less, which
 									// is why the arrival test below uses a tolerance of 5 rather
 									// than exact equality.
 									if (templates[typeId].kind != 0 && !canJump && !canSwim && !burning) {
-										countE += (countI - countE) / 4;
-										countF += (countJ - countF) / 4;
+										x += (homeX - x) / 4;
+										y += (homeY - y) / 4;
 									}
 
 									// This arrival test runs even when the easing above is skipped
 									// (kind 0, canJump, canSwim or burning). In that case the gap
-									// only closes if countE and countF change somewhere else.
-									if (TrigMath.abs(countI - countE) < 5 && TrigMath.abs(countJ - countF) < 5) {
+									// only closes if x and y change somewhere else.
+									if (TrigMath.abs(homeX - x) < 5 && TrigMath.abs(homeY - y) < 5) {
 										state = 2;
 										phase = 0;
 										count = 0;
@@ -1811,7 +1811,7 @@ public final class Actor2 extends ObjectList {
 								mode = baseLevel;
 								// In this branch facing is 0 or 1, not -1 or 1 as elsewhere. The
 								// spawn calls below turn 0 into -1 for the flip byte.
-								facing = countE >= targetX ? 0 : 1;
+								facing = x >= targetX ? 0 : 1;
 
 								if (active2) {
 									frameIndex++;
@@ -1853,30 +1853,30 @@ public final class Actor2 extends ObjectList {
 								}
 
 								// This moves a third of the way toward targetX. For example,
-								// countE 90 with targetX 120 gives 100.
+								// x 90 with targetX 120 gives 100.
 								if (templates[typeId].kind != 0 && !canJump && canSwim && burning) {
-									countE += (targetX - countE) / 3;
+									x += (targetX - x) / 3;
 								}
 
 								// This is a leash of templates[typeId].reach either side of
-								// countI. Passing either bound switches to the return phase.
-								if (countE > countI + templates[typeId].reach) {
+								// homeX. Passing either bound switches to the return phase.
+								if (x > homeX + templates[typeId].reach) {
 									phase = 1;
 								}
 
-								if (countE < countI - templates[typeId].reach) {
+								if (x < homeX - templates[typeId].reach) {
 									phase = 1;
 								}
 								
 								break;
 							} else if (phase == 1) {
 								if (templates[typeId].kind != 0 && !canJump && !canSwim && !burning) {
-									countE += (countI - countE) / 4;
-									countF += (countJ - countF) / 4;
+									x += (homeX - x) / 4;
+									y += (homeY - y) / 4;
 								}
 
 								// Unlike the other arrival check, this one also resets frameIndex.
-								if (TrigMath.abs(countI - countE) < 5 && TrigMath.abs(countJ - countF) < 5) {
+								if (TrigMath.abs(homeX - x) < 5 && TrigMath.abs(homeY - y) < 5) {
 									state = 2;
 									frameIndex = 0;
 									phase = 0;
@@ -2627,13 +2627,13 @@ public final class Actor2 extends ObjectList {
 
     /** Resets the counters; without a target reference also the motion fields. */
     public final void reset() {
-        count2 = 0;
+        maxHealth = 0;
         lastTime = StringDecoder.currentTime();
         if (RuntimeHelper.getTargetRef(this) != null) {
             dirty = true;
         } else {
             dirty = true;
-            count2 = 0;
+            maxHealth = 0;
             state = 1;
             phase = -5;
             // Unary minus binds before the shift, so a base delay of 3 gives -12.

@@ -209,7 +209,7 @@ public abstract class AgentBase {
             return;
         }
         player.targetMonster = monster;
-        player.moveTo(monster.countE, monster.countF);
+        player.moveTo(monster.x, monster.y);
         pause(100L);
     }
 

@@ -271,7 +271,7 @@ public class PacketWriter {
         for (int i = 0; monsters != null && i < monsters.size(); i++) {
             Actor2 monster = (Actor2) monsters.elementAt(i);
             if (monster != null) {
-                putShort(monster.shortM);
+                putShort(monster.actorId);
             }
         }
         putByte(countOf(boards));
