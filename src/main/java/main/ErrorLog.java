@@ -1640,7 +1640,7 @@ public final class ErrorLog {
     public static int getSize(Object obj) {
         int i = 0;
         if (gateValue() >= 0) {
-            i = ((Actor2) obj).animTimer;
+            i = ((Actor2) obj).spriteWidth;
         }
         return i;
     }
@@ -1648,7 +1648,7 @@ public final class ErrorLog {
     public static int getWidth(Object obj) {
         int i = 0;
         if (gateValue() >= 0) {
-            i = ((Actor2) obj).animTimer;
+            i = ((Actor2) obj).spriteWidth;
         }
         return i;
     }
@@ -2727,7 +2727,7 @@ public final class ErrorLog {
     public static int widthOf(Object obj) {
         int i = 0;
         if (gateValue() >= 0) {
-            i = ((Actor2) obj).animTimer;
+            i = ((Actor2) obj).spriteWidth;
         }
         return i;
     }

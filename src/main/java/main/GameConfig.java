@@ -1452,7 +1452,7 @@ public final class GameConfig {
     public static int getHeight(Object obj) {
         int i = 0;
         if (guard() >= 0) {
-            i = ((Actor2) obj).countL;
+            i = ((Actor2) obj).spriteHeight;
         }
         return i;
     }
@@ -1460,7 +1460,7 @@ public final class GameConfig {
     public static int getJumpRange(Object obj) {
         int i = 0;
         if (guard() >= 0) {
-            i = ((Actor2) obj).countL;
+            i = ((Actor2) obj).spriteHeight;
         }
         return i;
     }
@@ -1468,7 +1468,7 @@ public final class GameConfig {
     public static int heightOf(Object obj) {
         int i = 0;
         if (gateLevel() >= 0) {
-            i = ((Actor2) obj).countL;
+            i = ((Actor2) obj).spriteHeight;
         }
         return i;
     }

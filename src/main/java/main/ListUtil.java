@@ -3045,7 +3045,7 @@ public final class ListUtil {
     public static int getTimer(Object obj) {
         int i = 0;
         if (gateValue() >= 0) {
-            i = ((Actor2) obj).animTimer;
+            i = ((Actor2) obj).spriteWidth;
         }
         return i;
     }

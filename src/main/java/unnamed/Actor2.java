@@ -75,8 +75,8 @@ public final class Actor2 extends ObjectList {
     public int state;
     public int homeX;
     public int homeY;
-    public int animTimer;
-    public int countL;
+    public int spriteWidth;
+    public int spriteHeight;
     public short actorId;
     public boolean canMove;
     public boolean canJump;
@@ -2059,17 +2059,17 @@ public final class Actor2 extends ObjectList {
 		// is zero. Large actors always use 40 by 40.
 		if (!StringDecoder.isLarge(this)) {
 			if (ErrorLog.getSize(this) == 0) {
-				this.animTimer = getSpriteWidth(
+				this.spriteWidth = getSpriteWidth(
 						RuntimeHelper.getImages(seq)[0]);
 			}
 			if (GameConfig.getHeight(this) == 0) {
-				this.countL = getSpriteHeight(
+				this.spriteHeight = getSpriteHeight(
 						RuntimeHelper.getImages(seq)[0]);
 			}
 
 		} else {
-			this.animTimer = 40;
-			this.countL = 40;
+			this.spriteWidth = 40;
+			this.spriteHeight = 40;
 		}
 
 		GameConfig.drawActor(this, graphics, MapData.getX(this), drawY, 0);
