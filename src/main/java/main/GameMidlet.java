@@ -248,16 +248,15 @@ extends MIDlet
         }
         finally
         {
-            if ( stream != null )
+            try
             {
-                try
+                if ( stream != null )
                 {
-                    stream.close( );
+                    StringDecoder.closeStream( stream );
                 }
-                catch ( IOException ex )
-                {
-                    // ignored
-                }
+            }
+            catch ( IOException ex )
+            {
             }
         }
     }
