@@ -73,7 +73,7 @@ public class AgentTest {
             });
             WorldTest.character(7, 150, 0);
             monster(50, 10, 2);
-            skill(0, true);
+            skill(0, 0, true);
             Emu.message(SessionWatcher.WALK_TO, out -> out.writeShort(5));
             Emu.waitFor("the walk", () -> world.player.path != null && !main.GameScreen.isLoading);
             int from = WorldTest.queue().size();
@@ -87,14 +87,14 @@ public class AgentTest {
         }
     }
 
-    /** A skills message: skill code 5 of group 1 in slot 0, lasting duration ms. */
-    static void skill(int duration, boolean selected) throws Exception {
+    /** A skills message: skill code 5 of group 1 in slot 0, reaching targetLimit targets, lasting duration ms. */
+    static void skill(int targetLimit, int duration, boolean selected) throws Exception {
         Emu.message(SessionWatcher.SKILLS, out -> {
             out.writeByte(1);
             out.writeInt(5);
             out.writeByte(1);
             out.writeUTF("");
-            for (int value : new int[] {0, 0, 0, 0, duration, 0}) out.writeInt(value);
+            for (int value : new int[] {0, 0, 0, targetLimit, duration, 0}) out.writeInt(value);
             out.writeBoolean(selected);
         });
     }
@@ -143,7 +143,7 @@ public class AgentTest {
         // its use stamp holds off the next use for its duration
         Emu.message(SessionWatcher.SWITCHES, out -> out.write(new byte[] {0, 0, 1, 1, 1}));
         WorldTest.character(8, 320, 3);
-        skill(60000, false);
+        skill(0, 60000, false);
         Actor skill = (Actor) player.actors.lastElement();
         from = WorldTest.queue().size();
         scan.update();
@@ -189,14 +189,7 @@ public class AgentTest {
     public void controllerLeavesDeadMonstersOutOfItsTargets() throws Exception {
         monster(199, 10, 2);
         monster(200, 0, 2); // dead, 1 px from the target, of another group
-        Emu.message(SessionWatcher.SKILLS, out -> { // skill code 5 of group 1, reaching 3 targets
-            out.writeByte(1);
-            out.writeInt(5);
-            out.writeByte(1);
-            out.writeUTF("");
-            for (int value : new int[] {0, 0, 0, 3, 0, 0}) out.writeInt(value);
-            out.writeBoolean(true);
-        });
+        skill(3, 0, true); // reaching 3 targets
         int from = WorldTest.queue().size();
         controller();
         Emu.waitFor("the skill", () -> WorldTest.sent(from).contains("26:"));
