@@ -5,6 +5,7 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 
 import main.GameMidlet;
+import main.GameScreen;
 
 /**
  * Runs the MIDlet once per test JVM in MicroEmulator's headless host (in-memory record stores, the
@@ -51,12 +52,25 @@ public final class Emu {
         }
     }
 
-    /** Presses and releases a key on the canvas, then lets two frames run. */
+    /** Presses and releases a key on the canvas; each lasts until a whole frame has seen it. */
     public static void key(int code) throws Exception {
         GameCanvas.keyDown(GameCanvas.instance.game, code);
-        Thread.sleep(120);
+        frames();
         GameCanvas.keyUp(GameCanvas.instance.game, code);
-        Thread.sleep(120);
+        frames();
+    }
+
+    /** Waits at least 120 ms and until two frames have begun, however slow the frames run. */
+    private static void frames() throws Exception {
+        final long start = System.currentTimeMillis();
+        final int[] frame = {GameScreen.frameCounter, 0};
+        waitFor("two frames", () -> {
+            if (GameScreen.frameCounter != frame[0]) {
+                frame[0] = GameScreen.frameCounter;
+                frame[1]++;
+            }
+            return frame[1] >= 2 && System.currentTimeMillis() - start >= 120;
+        });
     }
 
     /** A message's payload, written as the server writes it. */
