@@ -62,15 +62,9 @@ public final class Emu {
 
     /** Waits at least 120 ms and until two frames have begun, however slow the frames run. */
     private static void frames() throws Exception {
-        final long start = System.currentTimeMillis();
-        final int[] frame = {GameScreen.frameCounter, 0};
-        waitFor("two frames", () -> {
-            if (GameScreen.frameCounter != frame[0]) {
-                frame[0] = GameScreen.frameCounter;
-                frame[1]++;
-            }
-            return frame[1] >= 2 && System.currentTimeMillis() - start >= 120;
-        });
+        final int frame = GameScreen.frameCounter;
+        Thread.sleep(120);
+        waitFor("two frames", () -> GameScreen.frameCounter > frame + 1);
     }
 
     /** A message's payload, written as the server writes it. */
